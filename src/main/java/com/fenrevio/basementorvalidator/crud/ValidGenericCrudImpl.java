@@ -18,11 +18,6 @@ import org.springframework.stereotype.Component;
 @Inheritance
 public abstract class ValidGenericCrudImpl<E extends InterfaceVO> extends ValidImpl implements ValidGenericCrud<E> {
 
-    /**
-     * Starts at 1 and grows by one after each list item. It is never reset here, so later list
-     * calls keep counting from where the last one stopped.
-     */
-    private int currentPos = 1;
     private EnumConstCRUD operacao;
 
     @Autowired
@@ -39,10 +34,12 @@ public abstract class ValidGenericCrudImpl<E extends InterfaceVO> extends ValidI
             return;
         }
         // Items are validated in list order, and a failing item does not stop the loop, so
-        // messages pile up for every item.
+        // messages pile up for every item. The position starts at 1 and grows by one after each
+        // list item. It is never reset here, so later list calls keep counting from where the last
+        // one stopped.
         entity.forEach(item -> {
             isValidData(item, operacao);
-            currentPos++;
+            setCurrentPos(getCurrentPos() + 1);
         });
     }
 

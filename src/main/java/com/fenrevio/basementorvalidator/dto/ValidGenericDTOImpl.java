@@ -14,21 +14,17 @@ import org.springframework.stereotype.Component;
 @Inheritance
 public abstract class ValidGenericDTOImpl<E extends DTOObjectInterface> extends ValidImpl implements ValidGenericDTO<E> {
 
-    /**
-     * One-based position of the list item being checked. It advances after each item and is not
-     * reset here, so a second list call keeps counting.
-     */
-    private int currentPos = 1;
-
     @Override
     public void isValidData(List<E> entity) {
         // A null list is skipped with no message, unlike a null element.
         if (entity == null) {
             return;
         }
+        // One-based position of the list item being checked. It advances after each item and is not
+        // reset here, so a second list call keeps counting.
         entity.forEach(item -> {
             isValidData(item);
-            currentPos++;
+            setCurrentPos(getCurrentPos() + 1);
         });
     }
 

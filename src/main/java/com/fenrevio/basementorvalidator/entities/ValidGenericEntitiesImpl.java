@@ -23,12 +23,6 @@ import org.springframework.stereotype.Component;
 @Inheritance
 public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends ValidImpl implements ValidGeneric<E> {
 
-    /**
-     * One-based position of the list item being validated, advanced after each item in
-     * isValidData(List).
-     */
-    private int currentPos = 1;
-
     @Autowired
     InterfaceStaticObjects interfaceStatObjects;
 
@@ -47,9 +41,10 @@ public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends Va
         if (entity == null) {
             return;
         }
+        // The one-based position of the item being validated advances after each item.
         entity.forEach(item -> {
             isValidData(item);
-            currentPos++;
+            setCurrentPos(getCurrentPos() + 1);
         });
     }
 
@@ -199,7 +194,7 @@ public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends Va
             E data = entity.newInstance();
             ToolReflections.setNullFields(data);
             clearContainerErrors();
-            valid(this, (E) data);
+            isValidData((E) data);
             return getContainer().getItens();
         } catch (InstantiationException ex) {
             TLogger.get(this.getClass()).error(ex);

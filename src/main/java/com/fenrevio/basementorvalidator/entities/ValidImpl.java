@@ -877,6 +877,7 @@ public class ValidImpl implements  BeanListener {
      * An item already in the target container, as judged by contains(), is not added again.
      */
     private void addItem(ValidContainerItem item, EnumValidacaoTipo tipo) {
+        item.setPosicao(getCurrentPos());
         tipo = validChek.checkItem(item.getCodigo().getCode(), tipo);
         if (isEquals(EnumValidacaoTipo.APENAS_AVISAR, tipo)) {
             if (!getContainerWarns().getItens().contains(item)) {

@@ -189,7 +189,7 @@ public class ValidateInscricaoEstadual {
                     strMask = "######-##";
                     break;
                 case CE:
-                    size = 8;
+                    size = 9;
                     strMask = "########-#";
                     break;
                 case DF:
@@ -205,7 +205,7 @@ public class ValidateInscricaoEstadual {
                     strMask = "##.###.###-#";
                     break;
                 case MA:
-                    size = 8;
+                    size = 9;
                     strMask = "########-#";
                     break;
                 case MG:

@@ -1,0 +1,8 @@
+package com.fenrevio.basementor.constants;
+
+/**
+ * Tipo comum dos contratos de validação (entidades, CRUD e DTOs).
+ */
+public interface ConsValidation {
+
+}

@@ -1,0 +1,21 @@
+package com.fenrevio.basementor.constants.enums;
+
+/**
+ * Valores dos campos sim/não dos registros.
+ */
+public enum EnumConstantsMentorSimNao {
+
+    NAO((short) 0),
+    SIM((short) 1);
+
+    private final Short value;
+
+    EnumConstantsMentorSimNao(Short value) {
+        this.value = value;
+    }
+
+    public Short getValue() {
+        return value;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.fenrevio.basementor.constants.enums.crud;
+
+/**
+ * Operação de gravação que está sendo validada.
+ */
+public enum EnumConstCRUD {
+
+    INSERT,
+    UPDATE,
+    DELETE
+
+}

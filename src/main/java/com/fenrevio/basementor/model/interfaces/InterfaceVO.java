@@ -1,0 +1,8 @@
+package com.fenrevio.basementor.model.interfaces;
+
+/**
+ * Tipo comum dos registros (VOs) do modelo.
+ */
+public interface InterfaceVO {
+
+}

@@ -1,0 +1,8 @@
+package com.fenrevio.basementortools.tools.date;
+
+/**
+ * Nome curto de ToolDate.
+ */
+public class TDate extends ToolDate {
+
+}

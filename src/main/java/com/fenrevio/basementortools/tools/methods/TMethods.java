@@ -1,0 +1,8 @@
+package com.fenrevio.basementortools.tools.methods;
+
+/**
+ * Nome curto de ToolMethods.
+ */
+public class TMethods extends ToolMethods {
+
+}
