@@ -6,12 +6,18 @@ import com.fenrevio.basementor.model.vo.Bem;
 import com.fenrevio.basementor.model.vo.OpcoesValidacao;
 import com.fenrevio.basementor.model.vo.OpcoesValidacaoItem;
 import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.ValidExtraData;
 import com.fenrevio.basementorvalidator.entities.impl.bem.ValidBem;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.springframework.beans.factory.support.RootBeanDefinition;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import org.springframework.core.ResolvableType;
 
 /**
  * What a host does to use the library: starts a Spring context over com.fenrevio with its own
@@ -20,12 +26,50 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
 public class HostExample {
 
     /**
-     * The host's Spring context, with the company's validation options as its own bean.
+     * The company's other option sets, by the name of the InterfaceStaticObjects getter that
+     * answers them (whatever its argument); a getter with nothing here answers null.
      */
+    public static final Map<String, Object> SETTINGS = new HashMap<>();
+
+    /**
+     * The record types whose save-time checks (ValidExtraData) the host hands in.
+     */
+    static final Class<?>[] EXTRA_DATA_TYPES = {
+    };
+
+    /**
+     * The save-time check of each record type; a type with none here passes.
+     */
+    public static final Map<Class<?>, ValidExtraData<?>> EXTRA_DATA = new HashMap<>();
+
+    /**
+     * The host's Spring context, with the company's option sets and save-time checks as its own
+     * beans.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static AnnotationConfigApplicationContext startContext(OpcoesValidacao opcoes) {
         AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext();
-        InterfaceStaticObjects staticObjects = () -> opcoes;
+        InterfaceStaticObjects staticObjects = (InterfaceStaticObjects) Proxy.newProxyInstance(
+                HostExample.class.getClassLoader(), new Class<?>[] {InterfaceStaticObjects.class},
+                (proxy, method, args) -> switch (method.getName()) {
+                    case "getOpcoesValidacao" -> opcoes;
+                    case "hashCode" -> System.identityHashCode(proxy);
+                    case "equals" -> proxy == args[0];
+                    case "toString" -> "host static objects";
+                    default -> SETTINGS.get(method.getName());
+                });
         context.registerBean(InterfaceStaticObjects.class, () -> staticObjects);
+        for (Class<?> type : EXTRA_DATA_TYPES) {
+            ValidExtraData check = (validator, entity) -> {
+                ValidExtraData extra = EXTRA_DATA.get(type);
+                if (extra != null) {
+                    extra.valid(validator, entity);
+                }
+            };
+            RootBeanDefinition definition = new RootBeanDefinition(ValidExtraData.class, () -> check);
+            definition.setTargetType(ResolvableType.forClassWithGenerics(ValidExtraData.class, type));
+            context.registerBeanDefinition(type.getSimpleName() + "ExtraData", definition);
+        }
         context.scan("com.fenrevio");
         context.refresh();
         return context;

@@ -3,6 +3,7 @@ package com.fenrevio.basementorvalidator;
 import static example.HostExample.item;
 import static example.HostExample.opcoes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,6 +24,7 @@ import com.fenrevio.basementor.model.vo.PlanoConta;
 import com.fenrevio.basementor.model.vo.TipoBem;
 import com.fenrevio.basementor.model.vo.TipoDepreciacao;
 import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.ValidImpl;
 import com.fenrevio.basementorvalidator.entities.impl.bem.ValidBem;
 import com.fenrevio.basementorvalidator.entities.model.ValidContainer;
 import com.fenrevio.basementorvalidator.others.data.ValidateData;
@@ -36,7 +38,12 @@ import example.HostExample;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import org.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
+import org.springframework.core.type.filter.AnnotationTypeFilter;
+import org.springframework.core.type.filter.AssignableTypeFilter;
+import org.springframework.stereotype.Component;
 
 /**
  * The context as the README's example starts it, with options that make V.ERP.0411.004 a
@@ -74,6 +81,27 @@ class ContextTest {
         assertSame(Context.get(ValidBem.class), Context.get(ValidBem.class));
         assertSame(context.getBean(InterfaceStaticObjects.class), Context.get(ValidBem.class).getSharedObjects());
         assertNull(Context.get(ValidateData.class));
+    }
+
+    /**
+     * Every concrete validator of the library (a ValidImpl or a component of its packages) is a
+     * bean that Context.get answers.
+     */
+    @Test
+    void everyValidatorIsReachedThroughContextGet() throws Exception {
+        ClassPathScanningCandidateComponentProvider scanner = new ClassPathScanningCandidateComponentProvider(false);
+        scanner.addIncludeFilter(new AssignableTypeFilter(ValidImpl.class));
+        scanner.addIncludeFilter(new AnnotationTypeFilter(Component.class));
+        String library = ValidImpl.class.getProtectionDomain().getCodeSource().getLocation().toString();
+        int fetched = 0;
+        for (BeanDefinition candidate : scanner.findCandidateComponents("com.fenrevio.basementorvalidator")) {
+            Class<?> type = Class.forName(candidate.getBeanClassName());
+            if (type.getProtectionDomain().getCodeSource().getLocation().toString().equals(library)) {
+                assertNotNull(Context.get(type), type.getName());
+                fetched++;
+            }
+        }
+        assertTrue(fetched > 1, "validators fetched: " + fetched);
     }
 
     @Test
