@@ -49,7 +49,7 @@ import org.springframework.stereotype.Component;
  * The context as the README's example starts it, with options that make V.ERP.0411.004 a
  * warning, drop V.ERP.0411.033 and give V.ERP.0411.001 a type that does not exist.
  */
-class ContextTest {
+public class ContextTest {
 
     private static final Short SIM = EnumConstantsMentorSimNao.SIM.getValue();
     private static AnnotationConfigApplicationContext context;
@@ -66,7 +66,7 @@ class ContextTest {
         context.close();
     }
 
-    static List<String> codes(ValidContainer container) {
+    public static List<String> codes(ValidContainer container) {
         return container.getItens().stream().map(i -> i.getCodigo().getCode()).collect(Collectors.toList());
     }
 
