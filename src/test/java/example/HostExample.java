@@ -3,8 +3,16 @@ package example;
 import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.model.interfaces.InterfaceStaticObjects;
 import com.fenrevio.basementor.model.vo.Bem;
+import com.fenrevio.basementor.model.vo.Cliente;
+import com.fenrevio.basementor.model.vo.EventoComprovanteEntrega;
+import com.fenrevio.basementor.model.vo.FechamentoAdiantamentoViagem;
+import com.fenrevio.basementor.model.vo.FechamentoOrdemServico;
+import com.fenrevio.basementor.model.vo.FechamentoPeriodo;
+import com.fenrevio.basementor.model.vo.IntegracaoAdiantamentoViagem;
 import com.fenrevio.basementor.model.vo.OpcoesValidacao;
 import com.fenrevio.basementor.model.vo.OpcoesValidacaoItem;
+import com.fenrevio.basementor.model.vo.ParamTribCbsIbs;
+import com.fenrevio.basementor.model.vo.PedidoAlmoxarifado;
 import com.fenrevio.basementorspringcontext.Context;
 import com.fenrevio.basementorvalidator.entities.ValidExtraData;
 import com.fenrevio.basementorvalidator.entities.impl.bem.ValidBem;
@@ -35,6 +43,14 @@ public class HostExample {
      * The record types whose save-time checks (ValidExtraData) the host hands in.
      */
     static final Class<?>[] EXTRA_DATA_TYPES = {
+        FechamentoPeriodo.class,
+        FechamentoOrdemServico.class,
+        FechamentoAdiantamentoViagem.class,
+        EventoComprovanteEntrega.class,
+        IntegracaoAdiantamentoViagem.class,
+        Cliente.class,
+        ParamTribCbsIbs.class,
+        PedidoAlmoxarifado.class,
     };
 
     /**

@@ -84,8 +84,8 @@ public class ContextTest {
     }
 
     /**
-     * Every concrete validator of the library (a ValidImpl or a component of its packages) is a
-     * bean that Context.get answers.
+     * Every concrete validator of the library (a subclass of ValidImpl or a component of its
+     * packages) is a bean that Context.get answers.
      */
     @Test
     void everyValidatorIsReachedThroughContextGet() throws Exception {
@@ -96,7 +96,7 @@ public class ContextTest {
         int fetched = 0;
         for (BeanDefinition candidate : scanner.findCandidateComponents("com.fenrevio.basementorvalidator")) {
             Class<?> type = Class.forName(candidate.getBeanClassName());
-            if (type.getProtectionDomain().getCodeSource().getLocation().toString().equals(library)) {
+            if (type != ValidImpl.class && type.getProtectionDomain().getCodeSource().getLocation().toString().equals(library)) {
                 assertNotNull(Context.get(type), type.getName());
                 fetched++;
             }

@@ -77,7 +77,8 @@ public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends Va
     protected abstract void isValid(E aux);
 
     /**
-     * Runs a nested validator and merges its errors into this one.
+     * Runs a nested validator and merges its errors into this one; true, as in the single-entity
+     * form, when the list is there and passed.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public boolean valid(ValidGenericEntitiesImpl valid, List<? extends InterfaceVO> aux) {
@@ -87,7 +88,7 @@ public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends Va
         if (valid.getContainer() != null) {
             getContainer().addItens(valid.getContainer().getItens());
         }
-        return valid.hasErrors();
+        return aux != null && !valid.hasErrors();
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

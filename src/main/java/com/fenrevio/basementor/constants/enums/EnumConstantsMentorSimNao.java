@@ -18,4 +18,11 @@ public enum EnumConstantsMentorSimNao {
         return value;
     }
 
+    /**
+     * The same value as getValue, under the name other enums use.
+     */
+    public Short getEnumId() {
+        return value;
+    }
+
 }

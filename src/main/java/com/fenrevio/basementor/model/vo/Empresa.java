@@ -8,4 +8,10 @@ import lombok.Setter;
 @Getter
 @Setter
 public class Empresa implements InterfaceVO {
+
+    private Pessoa pessoa;
+    private Short ativo;
+    private GrupoEmpresa grupoEmpresa;
+    private EmpresaDados empresaDados;
+
 }

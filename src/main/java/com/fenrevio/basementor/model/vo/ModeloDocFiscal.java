@@ -8,4 +8,8 @@ import lombok.Setter;
 @Getter
 @Setter
 public class ModeloDocFiscal implements InterfaceVO {
+
+    private String codigo;
+    private String descricao;
+
 }

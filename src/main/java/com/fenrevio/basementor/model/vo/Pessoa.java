@@ -8,4 +8,12 @@ import lombok.Setter;
 @Getter
 @Setter
 public class Pessoa implements InterfaceVO {
+
+    private String nome;
+    private Short tipoPessoa;
+    private String nomeFantasia;
+    private Endereco endereco;
+    private Complemento complemento;
+    private Short ativo;
+
 }

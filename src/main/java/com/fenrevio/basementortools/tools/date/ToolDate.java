@@ -33,10 +33,128 @@ public class ToolDate {
         return !date.before(start) && !date.after(end);
     }
 
+    /**
+     * First instant (00:00:00.000) of the first day of the date's month.
+     */
+    public static Date getDataInicial(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTime();
+    }
+
+    /**
+     * Last instant (23:59:59.999) of the last day of the date's month.
+     */
+    public static Date getDataFinal(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+        c.set(Calendar.HOUR_OF_DAY, 23);
+        c.set(Calendar.MINUTE, 59);
+        c.set(Calendar.SECOND, 59);
+        c.set(Calendar.MILLISECOND, 999);
+        return c.getTime();
+    }
+
+    /**
+     * The same day at 00:00:00.000, so that only the calendar day counts in a comparison; null
+     * gives null.
+     */
+    public static Date dataSemHora(Date date) {
+        if (date == null) {
+            return null;
+        }
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTime();
+    }
+
+    /**
+     * Month of the date, from 1 (January) to 12; null gives null.
+     */
+    public static Integer monthFromDate(Date date) {
+        return date == null ? null : getMonthFromDate(date);
+    }
+
+    /**
+     * Parses a date written as dd/MM/yyyy (strictly); a blank or malformed text gives null.
+     */
+    public static Date strToDate(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return null;
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd/MM/yyyy");
+        format.setLenient(false);
+        try {
+            return format.parse(value.trim());
+        } catch (java.text.ParseException ex) {
+            return null;
+        }
+    }
+
+    /**
+     * The date as dd/MM/yyyy; an empty text for a null date.
+     */
+    public static String dateToStr(Date date) {
+        return dateToStr(date, "dd/MM/yyyy");
+    }
+
+    /**
+     * The date in the given SimpleDateFormat pattern; an empty text for a null date.
+     */
+    public static String dateToStr(Date date, String pattern) {
+        return date == null ? "" : new java.text.SimpleDateFormat(pattern).format(date);
+    }
+
+    /**
+     * Calendar days from start to end, not counting the first (the 1st to the 30th gives 29);
+     * negative when end comes first, null when either date is null.
+     */
+    public static Integer diferenceDayBetweenDatesExclusive(Date start, Date end) {
+        if (start == null || end == null) {
+            return null;
+        }
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return (int) java.time.temporal.ChronoUnit.DAYS.between(start.toInstant().atZone(zone).toLocalDate(),
+                end.toInstant().atZone(zone).toLocalDate());
+    }
+
+    /**
+     * Calendar days from start to end counting both (the 1st to the 30th gives 30); null when
+     * either date is null.
+     */
+    public static Integer daysBetweenInclusive(Date start, Date end) {
+        Integer days = diferenceDayBetweenDatesExclusive(start, end);
+        return days == null ? null : days + 1;
+    }
+
+    /**
+     * Year of the date; null gives null.
+     */
+    public static Integer yearFromDate(Date date) {
+        return date == null ? null : getYearFromDate(date);
+    }
+
     private static int field(Date date, int field) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         return c.get(field);
+    }
+
+    /**
+     * The given Calendar field of the date, e.g. get(Calendar.HOUR_OF_DAY, date).
+     */
+    public static int get(int field, Date date) {
+        return field(date, field);
     }
 
 }

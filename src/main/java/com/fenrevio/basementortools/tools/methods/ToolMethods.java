@@ -38,4 +38,88 @@ public class ToolMethods {
         return list != null && !list.isEmpty();
     }
 
+    public static boolean isNull(Object ob) {
+        return ob == null;
+    }
+
+    public static boolean isNotNull(Object ob) {
+        return ob != null;
+    }
+
+    /**
+     * True when the text is not null and holds something other than blanks.
+     */
+    public static boolean isStrWithData(String value) {
+        return value != null && !value.trim().isEmpty();
+    }
+
+    /**
+     * True when the first value equals any of the values after it; a null first value matches
+     * nothing.
+     */
+    public static boolean isAnyEquals(Object... values) {
+        if (values == null || values.length == 0 || values[0] == null) {
+            return false;
+        }
+        for (int i = 1; i < values.length; i++) {
+            if (isEquals(values[0], values[i])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the number is not null and not zero.
+     */
+    public static boolean isWithData(Number nr) {
+        return nr != null && nr.doubleValue() != 0d;
+    }
+
+    /**
+     * True when the flag holds the value of NAO.
+     */
+    public static boolean isNegative(Number nr) {
+        return nr != null && isEqualsNumber(nr, EnumConstantsMentorSimNao.NAO.getValue());
+    }
+
+    /**
+     * True when at least one of the values is null.
+     */
+    public static boolean isAnyNull(Object... values) {
+        for (Object value : values) {
+            if (value == null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when at least one of the values is not null.
+     */
+    public static boolean isAnyNotNull(Object... values) {
+        for (Object value : values) {
+            if (value != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the text has data (see isStrWithData) but is shorter than the given length; "abc"
+     * with 15 gives true, a blank or null text gives false.
+     */
+    public static boolean isStrWithDataLengthL(String value, int length) {
+        return isStrWithData(value) && value.length() < length;
+    }
+
+    /**
+     * True when both dates are given and the first comes strictly after the second.
+     */
+    public static boolean isAfter(java.util.Date date1, java.util.Date date2) {
+        return date1 != null && date2 != null && date1.after(date2);
+    }
+
 }

@@ -24,7 +24,7 @@ protected void isValid(AtualizacaoSalarial vo) {
                 // the first null or non-positive value, so only that one item is reported.
                 for (ItemAtualizacaoSalarial i : vo.getItensAtualizacaoSalarial()) {
                     if (i.getSalarioMensalAte() == null || (i.getSalarioMensalAte() == null || i.getSalarioMensalAte() <= 0)) {
-                        valid(code("V.ERP.0463.003", "salario"), i.getSalarioMensalAte());
+                        validGreather0(code("V.ERP.0463.003", "salario"), i.getSalarioMensalAte());
                         break;
                     }
                 }

@@ -31,10 +31,10 @@ private void validarFormulas(AvaliadorExpressoes vo) {
         }
         for (AvaliadorExpFormulas form : vo.getFormulas()) {
         valid(code("V.ERP.1536.006", "descricao"), form.getDescricao());
-        // The formula's descricao goes along with the value, so the 004 and 005 errors point at
-        // the formula they concern.
-        valid(code("V.ERP.1536.004", "condAplicacao"), form.getCondAplicacao(), form.getDescricao());
-        valid(code("V.ERP.1536.005", "formula"), form.getFormula(), form.getDescricao());
+        // The formula's descricao goes into the code's arguments, so the 004 and 005 errors point
+        // at the formula they concern.
+        valid(code("V.ERP.1536.004", "condAplicacao", form.getDescricao()), form.getCondAplicacao());
+        valid(code("V.ERP.1536.005", "formula", form.getDescricao()), form.getFormula());
         }
         }
 

@@ -27,7 +27,7 @@ public class ValidBoletoTitulo extends ValidGenericEntitiesImpl<BoletoTitulo> {
                 addError(code("V.ERP.0354.005", "titulo", vo.getTitulo()), vo.getTitulo().getPagRec());
             }
             if (!isEqualsNumber(vo.getTitulo().getProvisao(), (short) 1)) {
-                addError(code("V.ERP.0354.006", "titulo", vo.getTitulo()), vo.getTitulo().getPagRec());
+                addError(code("V.ERP.0354.006", "titulo", vo.getTitulo()), vo.getTitulo().getProvisao());
             }
             if (vo.getTitulo().getValorSaldo() <= 0.0) {
                 addError(code("V.ERP.0354.007", "titulo", vo.getTitulo()), vo.getTitulo());

@@ -22,6 +22,8 @@ public class ValidWmsEndereco extends ValidGenericEntitiesImpl<WmsEndereco> {
 
     @Override
     protected void isValid(WmsEndereco entity) {
+        tamMascara = 0;
+        haMascaraMaior = false;
         // The length is read only when this check passes, which keeps a missing code from being
         // dereferenced.
         if (valid(code("V.ERP.1905.003", "codigo"), entity.getCodigo())) {

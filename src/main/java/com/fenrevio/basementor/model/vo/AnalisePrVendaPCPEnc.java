@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class AnalisePrVendaPCPEnc implements InterfaceVO {
+
+    private Double pesoBruto;
+    private Double pesoLiquido;
+    private Double pesoBrutoMateriais;
+    private Double pesoLiquidoMateriais;
+
+}

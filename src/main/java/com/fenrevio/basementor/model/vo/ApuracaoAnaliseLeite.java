@@ -1,0 +1,20 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ApuracaoAnaliseLeite implements InterfaceVO {
+
+    private Date dataInicial;
+    private Date dataFinal;
+    private UnidadeFatCliente unidadeFatCliente;
+    private List<ItemApuracaoAnaliseLeite> itensApuracao;
+
+}

@@ -1,0 +1,20 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class AtualizacaoSalarial implements InterfaceVO {
+
+    private String descricao;
+    private Date periodo;
+    private Short filtroAtualizacao;
+    private List<ItemAtualizacaoSalarial> itensAtualizacaoSalarial;
+
+}

@@ -1,0 +1,15 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class BaixaTituloAntecipado implements InterfaceVO {
+
+    private Titulo titulo;
+    private Double valor;
+
+}

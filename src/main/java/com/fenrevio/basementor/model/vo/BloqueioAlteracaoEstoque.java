@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class BloqueioAlteracaoEstoque implements InterfaceVO {
+
+    private Date dataBloqueio;
+    private String descricao;
+
+}

@@ -1,0 +1,18 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class BloqueioMovimentoBancario implements InterfaceVO {
+
+    private Date dataFinal;
+    private List<ContaValores> contasValores;
+
+}

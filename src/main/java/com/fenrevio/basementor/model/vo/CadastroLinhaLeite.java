@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class CadastroLinhaLeite implements InterfaceVO {
+
+    private String codigo;
+    private String nome;
+    private Pessoa carreteiro;
+    private Pessoa cooperativa;
+
+}

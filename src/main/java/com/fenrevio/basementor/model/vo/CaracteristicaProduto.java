@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class CaracteristicaProduto implements InterfaceVO {
+
+    private String descricao;
+    private String codigo;
+    private TipoCaracteristicaProduto tipoCaracteristicaProduto;
+    private Short ativo;
+
+}

@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class CategoriaProduto implements InterfaceVO {
+
+    private String codigo;
+    private String descricao;
+    private Short ativo;
+    private CategoriaProduto categoriaPai;
+
+}

@@ -1,0 +1,18 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class CentroEstoque implements InterfaceVO {
+
+    private String descricao;
+    private Short tipoCentroEstoque;
+    private Short tipoEstProprioTerceiros;
+    private Pessoa parceiro;
+    private Short tipoDisponibilidade;
+
+}

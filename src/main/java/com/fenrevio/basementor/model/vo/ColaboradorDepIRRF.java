@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ColaboradorDepIRRF implements InterfaceVO {
+
+    private Date dataVigenciaInicial;
+    private Date dataVigenciaFinal;
+
+}

@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ConfiGerarLoteAutoProdDet implements InterfaceVO {
+
+    private Short tipo;
+    private String descricao;
+    private String valorFixo;
+    private String valorVariavel;
+
+}

@@ -1,0 +1,22 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ConjuntoTransportador implements InterfaceVO {
+
+    private Date dataInicial;
+    private Date dataFinal;
+    private Motorista motorista;
+    private List<ConjuntoTranspVeiculo> conjuntoTranspVeiculo;
+    private TipoConjuntoTransportador tipoConjuntoTransportador;
+    private Transportador transportadorAgregado;
+
+}

@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class Cultura implements InterfaceVO {
+
+    private String nome;
+    private String nomeCientifico;
+    private String codProvServicoRec;
+    private Short ativo;
+
+}

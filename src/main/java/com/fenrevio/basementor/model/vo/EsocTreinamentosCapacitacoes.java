@@ -1,0 +1,23 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class EsocTreinamentosCapacitacoes implements InterfaceVO {
+
+    private Date dataInicial;
+    private Date dataFinal;
+    private Double duracao;
+    private EsocTipoTreinamentoCap tipoTreinamentoCap;
+    private Short modTreinamento;
+    private Short tipoTreinamento;
+    private List<EsocRespTreinamento> responsaveisTreinamento;
+
+}

@@ -1,0 +1,19 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class FormulacaoFases implements InterfaceVO {
+
+    private String descricao;
+    private RoteiroProducao roteiroProducao;
+    private List<ItemFormulacaoFases> itemFormulacaoFases;
+    private List<FormulacaoFasesTpProdSped> tiposProducaoSped;
+
+}

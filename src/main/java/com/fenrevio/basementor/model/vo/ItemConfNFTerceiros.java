@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemConfNFTerceiros implements InterfaceVO {
+
+    private GradeCor gradeCor;
+    private Double quantidadeAConferir;
+    private Double quantidadeConferida;
+    private Short infManualmente;
+
+}

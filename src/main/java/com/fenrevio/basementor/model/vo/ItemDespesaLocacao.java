@@ -1,0 +1,18 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemDespesaLocacao implements InterfaceVO {
+
+    private String descricao;
+    private Date dataExecucao;
+    private Double valor;
+
+}

@@ -1,0 +1,20 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemEvtApropCredBensServicos implements InterfaceVO {
+
+    private Produto produto;
+    private Integer numeroItem;
+    private Double quantidade;
+    private Double valorCBS;
+    private Double valorIBS;
+    private Double valorCBSApropriado;
+    private Double valorIBSApropriado;
+
+}

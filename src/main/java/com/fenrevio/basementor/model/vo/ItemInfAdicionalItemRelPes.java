@@ -1,0 +1,16 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemInfAdicionalItemRelPes implements InterfaceVO {
+
+    private Short valorObrigatorio;
+    private ItemModeloFichaTecnica itensModeloFichaTecnica;
+    private String valor;
+
+}

@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemInfAdicionalProdInf implements InterfaceVO {
+
+    private ItemModeloFichaTecnica itensModeloFichaTecnica;
+    private Short valorObrigatorio;
+    private String valor;
+    private String chave;
+
+}

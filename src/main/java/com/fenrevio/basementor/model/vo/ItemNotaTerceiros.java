@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemNotaTerceiros implements InterfaceVO {
+
+    private PlanoConta planoContaDeb;
+    private ItemNotaLivroFiscal itemNotaLivroFiscal;
+    private TipoServicoReinf tipoServico;
+    private NaturezaRendimento naturezaRendimento;
+
+}

@@ -1,0 +1,15 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemProdNFCTe implements InterfaceVO {
+
+    private Pessoa pessoa;
+    private String codProduto;
+
+}

@@ -1,0 +1,16 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemUnidadeMedida implements InterfaceVO {
+
+    private UnidadeMedida unidadeMedida;
+    private Double fatorConversao;
+    private Short utilizarConversaoSaida;
+
+}

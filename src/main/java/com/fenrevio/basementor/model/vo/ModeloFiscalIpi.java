@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ModeloFiscalIpi implements InterfaceVO {
+
+    private String descricao;
+    private IncidenciaIpi incidenciaIpi;
+    private Short entradaSaida;
+    private Short ativo;
+
+}

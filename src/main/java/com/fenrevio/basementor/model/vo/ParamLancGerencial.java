@@ -1,0 +1,18 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ParamLancGerencial implements InterfaceVO {
+
+    private CentroCusto centroCusto;
+    private List<ParamLancGerencialPlanoGerCC> planoGerCentroCusto;
+    private List<ParamLancGerencialEmpresa> empresas;
+
+}

@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ParamTribCbsIbsCfop implements InterfaceVO {
+
+    private Cfop cfop;
+    private Date dataInicioVigencia;
+
+}

@@ -1,0 +1,15 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ParametrizacaoCtbRPS implements InterfaceVO {
+
+    private String descricao;
+    private PacotePlanoConta pacotePlanoConta;
+
+}

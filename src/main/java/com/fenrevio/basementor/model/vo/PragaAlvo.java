@@ -1,0 +1,16 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class PragaAlvo implements InterfaceVO {
+
+    private String nome;
+    private String nomeCientifico;
+    private String codProvServicoRec;
+
+}

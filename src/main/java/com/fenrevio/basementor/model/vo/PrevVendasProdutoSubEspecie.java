@@ -1,0 +1,16 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class PrevVendasProdutoSubEspecie implements InterfaceVO {
+
+    private Double quantidade;
+    private Double valorUnitario;
+    private Double valorTotal;
+
+}

@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class RegrasCrudAvancadas implements InterfaceVO {
+
+    private String descricao;
+    private String entidade;
+    private String regra;
+    private Usuario usuario;
+
+}
