@@ -9,10 +9,12 @@ import com.fenrevio.basementor.model.vo.FechamentoAdiantamentoViagem;
 import com.fenrevio.basementor.model.vo.FechamentoOrdemServico;
 import com.fenrevio.basementor.model.vo.FechamentoPeriodo;
 import com.fenrevio.basementor.model.vo.IntegracaoAdiantamentoViagem;
+import com.fenrevio.basementor.model.vo.Login;
 import com.fenrevio.basementor.model.vo.OpcoesValidacao;
 import com.fenrevio.basementor.model.vo.OpcoesValidacaoItem;
 import com.fenrevio.basementor.model.vo.ParamTribCbsIbs;
 import com.fenrevio.basementor.model.vo.PedidoAlmoxarifado;
+import com.fenrevio.basementor.model.vo.WmsSeparacaoPedido;
 import com.fenrevio.basementorspringcontext.Context;
 import com.fenrevio.basementorvalidator.entities.ValidExtraData;
 import com.fenrevio.basementorvalidator.entities.impl.bem.ValidBem;
@@ -43,6 +45,8 @@ public class HostExample {
      * The record types whose save-time checks (ValidExtraData) the host hands in.
      */
     static final Class<?>[] EXTRA_DATA_TYPES = {
+        Login.class,
+        WmsSeparacaoPedido.class,
         FechamentoPeriodo.class,
         FechamentoOrdemServico.class,
         FechamentoAdiantamentoViagem.class,

@@ -5,7 +5,17 @@ package com.fenrevio.basementor.constants.enums;
  */
 public enum EnumConstantsMentorStatus {
 
-    SUCESSO,
-    ERRO
+    SUCESSO((short) 1),
+    ERRO((short) 0);
+
+    private final Short value;
+
+    EnumConstantsMentorStatus(Short value) {
+        this.value = value;
+    }
+
+    public Short getValue() {
+        return value;
+    }
 
 }

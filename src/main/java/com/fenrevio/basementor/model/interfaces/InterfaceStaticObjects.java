@@ -12,6 +12,7 @@ import com.fenrevio.basementor.model.vo.OpcoesImpostosEmp;
 import com.fenrevio.basementor.model.vo.OpcoesManutencEquip;
 import com.fenrevio.basementor.model.vo.OpcoesPCP;
 import com.fenrevio.basementor.model.vo.OpcoesRelacionamento;
+import com.fenrevio.basementor.model.vo.OpcoesTicketFiscal;
 import com.fenrevio.basementor.model.vo.OpcoesValidacao;
 import com.fenrevio.basementor.model.vo.OpcoesVendas;
 
@@ -58,5 +59,8 @@ public interface InterfaceStaticObjects {
 
     /** Opções de PCP (planejamento e controle da produção) da empresa (null quando a empresa não as tem). */
     OpcoesPCP getOpcoesPCP(Empresa empresa);
+
+    /** Opções de ticket fiscal (pesagem) da empresa (null quando a empresa não as tem). */
+    OpcoesTicketFiscal getOpcoesTicketFiscal(Empresa empresa);
 
 }

@@ -10,5 +10,6 @@ import lombok.Setter;
 public class CelulaProdutivaEquipamento implements InterfaceVO {
 
     private Equipamento equipamento;
+    private CelulaProdutiva celulaProdutiva;
 
 }

@@ -27,5 +27,6 @@ public class Complemento implements InterfaceVO {
     private List<EmailPessoa> emails;
     private Short tipoPessoa;
     private Date dataNascimento;
+    private String emailPrincipal;
 
 }

@@ -18,5 +18,6 @@ public class ComplementoTranspRedes implements InterfaceVO {
     private String cnpj;
     private String email;
     private Short tipoPessoa;
+    private String inscEst;
 
 }

@@ -19,5 +19,6 @@ public class EvtAceiteDebitoApuracao implements InterfaceVO {
     private NotaFiscalTerceiros notaFiscalTerceiros;
     private String chaveNFe;
     private Short indicadorAceitacao;
+    private Short status;
 
 }

@@ -20,5 +20,6 @@ public class EvtApropCredBensServicos implements InterfaceVO {
     private NotaFiscalTerceiros notaFiscalTerceiros;
     private String chaveNFe;
     private List<ItemEvtApropCredBensServicos> itens;
+    private Short status;
 
 }

@@ -20,5 +20,6 @@ public class EvtApropCredCombustivel implements InterfaceVO {
     private NotaFiscalTerceiros notaFiscalTerceiros;
     private String chaveNFe;
     private List<ItemEvtApropCredCombustivel> itens;
+    private Short status;
 
 }

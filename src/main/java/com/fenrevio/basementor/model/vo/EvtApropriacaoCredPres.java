@@ -21,5 +21,6 @@ public class EvtApropriacaoCredPres implements InterfaceVO {
     private NotaFiscalTerceiros notaFiscalTerceiros;
     private String chaveNFe;
     private List<ItemEvtApropriacaoCredPres> itens;
+    private Short status;
 
 }

@@ -19,5 +19,6 @@ public class EvtAtualizacaoPrevEntrega implements InterfaceVO {
     private Short tipoNotaFiscal;
     private NotaFiscalPropria notaFiscalPropria;
     private String chaveNFe;
+    private Short status;
 
 }

@@ -21,5 +21,6 @@ public class EvtDestConsumoPessoal implements InterfaceVO {
     private NotaFiscalPropria notaImportacao;
     private String chaveNFe;
     private List<ItemEvtDestConsumoPessoal> itens;
+    private Short status;
 
 }

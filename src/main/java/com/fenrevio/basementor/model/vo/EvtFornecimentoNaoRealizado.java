@@ -20,5 +20,6 @@ public class EvtFornecimentoNaoRealizado implements InterfaceVO {
     private NotaFiscalPropria notaFiscalPropria;
     private String chaveNFe;
     private List<ItemEvtFornecimentoNaoRealizado> itens;
+    private Short status;
 
 }

@@ -20,5 +20,6 @@ public class EvtImportacaoSemIsencao implements InterfaceVO {
     private NotaFiscalPropria notaFiscalPropria;
     private String chaveNFe;
     private List<ItemEvtImportacaoSemIsencao> itens;
+    private Short status;
 
 }

@@ -12,5 +12,6 @@ public class EvtNFeCancelamento implements InterfaceVO {
     private NotaFiscalPropria notaFiscalPropria;
     private String justificativaEvento;
     private Usuario usuario;
+    private Short status;
 
 }

@@ -12,5 +12,6 @@ public class EvtNFeManifestoDest implements InterfaceVO {
     private TipoEventoNFe tipoEvento;
     private String chave;
     private String justificativaEvento;
+    private Short status;
 
 }

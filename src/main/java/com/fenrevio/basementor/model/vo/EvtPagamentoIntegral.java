@@ -18,5 +18,6 @@ public class EvtPagamentoIntegral implements InterfaceVO {
     private Short tipoNotaFiscal;
     private NotaFiscalPropria notaFiscalPropria;
     private String chaveNFe;
+    private Short status;
 
 }

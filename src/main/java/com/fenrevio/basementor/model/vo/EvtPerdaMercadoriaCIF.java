@@ -21,5 +21,6 @@ public class EvtPerdaMercadoriaCIF implements InterfaceVO {
     private NotaFiscalTerceiros notaFiscalTerceiros;
     private String chaveNFe;
     private List<ItemEvtPerdaMercadoriaCIF> itens;
+    private Short status;
 
 }

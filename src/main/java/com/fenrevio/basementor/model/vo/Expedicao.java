@@ -9,4 +9,6 @@ import lombok.Setter;
 @Setter
 public class Expedicao implements InterfaceVO {
 
+    private NotaFiscalPropria notaFiscalPropria;
+
 }

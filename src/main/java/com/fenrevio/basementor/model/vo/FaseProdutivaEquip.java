@@ -9,4 +9,7 @@ import lombok.Setter;
 @Setter
 public class FaseProdutivaEquip implements InterfaceVO {
 
+    private Double capacidadeProdutiva;
+    private CelulaProdutivaEquipamento celProdutivaEquip;
+
 }

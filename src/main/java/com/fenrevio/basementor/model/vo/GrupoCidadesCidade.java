@@ -10,5 +10,6 @@ import lombok.Setter;
 public class GrupoCidadesCidade implements InterfaceVO {
 
     private Short ativo;
+    private Cidade cidade;
 
 }

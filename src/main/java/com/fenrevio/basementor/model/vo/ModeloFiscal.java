@@ -19,7 +19,7 @@ public class ModeloFiscal implements InterfaceVO {
     private List<UnidadeFederativa> unidadeFederativas;
     private List<Empresa> empresas;
     private CategoriaPessoa categoriaPessoa;
-    private NaturezaOperacao naturezaOperacao;
+    private List<NaturezaOperacaoModFiscal> naturezaOperacao;
     private Short tipoCfop;
     private Short tipoSestSenat;
     private Short tipoContSoc;

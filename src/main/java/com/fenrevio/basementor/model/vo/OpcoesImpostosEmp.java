@@ -16,5 +16,6 @@ public class OpcoesImpostosEmp implements InterfaceVO {
     private Double aliquotaICMSSimples;
     private Short permitirAlterarNCM;
     private Short bloquearProdutoSemNcm;
+    private Short tipoApuracaoSimplesNacIss;
 
 }

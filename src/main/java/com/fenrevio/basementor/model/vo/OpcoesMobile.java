@@ -21,7 +21,7 @@ public class OpcoesMobile implements InterfaceVO {
     private Representante representantePadrao;
     private Transportador transportador;
     private CondicoesPagamento condicoesPagamento;
-    private Short tipoFrete;
+    private TipoFrete tipoFrete;
     private Short enviarEmailPedRecep;
     private BusinessIntelligence businessIntelligencePed;
     private ModeloEmail modeloEmail;

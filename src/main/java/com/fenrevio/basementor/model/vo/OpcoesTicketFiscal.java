@@ -9,4 +9,9 @@ import lombok.Setter;
 @Setter
 public class OpcoesTicketFiscal implements InterfaceVO {
 
+    private Short validarInversoPesoTotalTara;
+    private Short habPesoEstimadoLiquidoEst;
+    private Short informarPedido;
+    private Short habilitadoPesoTaraTotal;
+
 }

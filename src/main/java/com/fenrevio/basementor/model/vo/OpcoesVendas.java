@@ -11,5 +11,6 @@ public class OpcoesVendas implements InterfaceVO {
 
     private Short niveisClassificaoRep;
     private Short usarClassificacaoProdutos;
+    private Short usarClassForcasVendas;
 
 }

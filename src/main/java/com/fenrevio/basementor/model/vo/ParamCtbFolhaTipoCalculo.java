@@ -9,6 +9,6 @@ import lombok.Setter;
 @Setter
 public class ParamCtbFolhaTipoCalculo implements InterfaceVO {
 
-    private Short tipoCalculo;
+    private TipoCalculo tipoCalculo;
 
 }

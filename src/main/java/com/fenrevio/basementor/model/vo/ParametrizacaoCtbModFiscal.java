@@ -9,7 +9,7 @@ import lombok.Setter;
 @Setter
 public class ParametrizacaoCtbModFiscal implements InterfaceVO {
 
-    private Short tipoMovimento;
+    private TipoMovimento tipoMovimento;
     private GrupoEmpresa grupoEmpresa;
     private String descricao;
     private PacotePlanoConta pacotePlanoConta;

@@ -22,7 +22,7 @@ public class Pedido implements InterfaceVO {
     private String localEmbarque;
     private Representante representante;
     private Transportador transportador;
-    private Short tipoFrete;
+    private TipoFrete tipoFrete;
     private String observacao;
     private String motivoCancelamento;
     private MeioPagamento meioPagamento;
@@ -45,5 +45,9 @@ public class Pedido implements InterfaceVO {
     private Double percDescontoInf;
     private NaturezaOperacao naturezaOperacao;
     private Usuario usuario;
+    private Long identificador;
+    private UnificacaoPedido unificacaoPedido;
+    private LiberacaoMTC liberacaoMTC;
+    private GeracaoTituloPedido geracaoTituloPedido;
 
 }

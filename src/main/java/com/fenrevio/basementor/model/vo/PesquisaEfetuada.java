@@ -17,5 +17,6 @@ public class PesquisaEfetuada implements InterfaceVO {
     private Pessoa pessoaEmpresa;
     private List<QuestaoPesquisaEfetuada> questoesPesquisa;
     private Date dataPesquisa;
+    private Usuario usuario;
 
 }

@@ -9,4 +9,6 @@ import lombok.Setter;
 @Setter
 public class RegimeTributario implements InterfaceVO {
 
+    private Integer codigo;
+
 }

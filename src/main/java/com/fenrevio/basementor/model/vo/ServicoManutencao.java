@@ -9,4 +9,6 @@ import lombok.Setter;
 @Setter
 public class ServicoManutencao implements InterfaceVO {
 
+    private String nome;
+
 }

@@ -9,4 +9,8 @@ import lombok.Setter;
 @Setter
 public class SetorEmpresa implements InterfaceVO {
 
+    private String codigoSetorUnidade;
+    private String nome;
+    private Empresa empresa;
+
 }

@@ -10,5 +10,6 @@ import lombok.Setter;
 public class SetorExecutante implements InterfaceVO {
 
     private Fornecedor fornecedor;
+    private String descricao;
 
 }

@@ -9,4 +9,7 @@ import lombok.Setter;
 @Setter
 public class SetorUsuario implements InterfaceVO {
 
+    private String descricao;
+    private Long identificador;
+
 }

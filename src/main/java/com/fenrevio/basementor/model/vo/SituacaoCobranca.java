@@ -11,5 +11,7 @@ public class SituacaoCobranca implements InterfaceVO {
 
     private Short tipoCobranca;
     private String codigoSituacao;
+    private String nome;
+    private Short ativo;
 
 }

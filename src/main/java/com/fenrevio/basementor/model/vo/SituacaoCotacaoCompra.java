@@ -2,6 +2,8 @@ package com.fenrevio.basementor.model.vo;
 
 import com.fenrevio.basementor.model.interfaces.InterfaceVO;
 
+import java.util.List;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -10,5 +12,8 @@ import lombok.Setter;
 public class SituacaoCotacaoCompra implements InterfaceVO {
 
     private Short liberarGeracaoOC;
+    private String descricao;
+    private Short ativo;
+    private List<Grupo> grupoUsuarios;
 
 }

@@ -2,6 +2,8 @@ package com.fenrevio.basementor.model.vo;
 
 import com.fenrevio.basementor.model.interfaces.InterfaceVO;
 
+import java.util.List;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -12,5 +14,9 @@ public class SituacaoPedidos implements InterfaceVO {
     private Short cancelarTitulos;
     private Short naoGerarTitulosPedido;
     private Short gerarFinanceiroNFCe;
+    private Short bloqueioExclusaoPedidoPorSituacao;
+    private Short bloqueioPedidoPorSituacao;
+    private String descricao;
+    private List<Grupo> grupoUsuarios;
 
 }

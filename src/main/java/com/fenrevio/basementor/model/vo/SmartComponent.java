@@ -2,6 +2,8 @@ package com.fenrevio.basementor.model.vo;
 
 import com.fenrevio.basementor.model.interfaces.InterfaceVO;
 
+import java.util.List;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -10,5 +12,12 @@ import lombok.Setter;
 public class SmartComponent implements InterfaceVO {
 
     private Short tipoComponente;
+    private String descricao;
+    private String pacoteClasse;
+    private String sourceCode;
+    private byte[] classBytecode;
+    private Short tipoExecComponente;
+    private Short permitePreVisualizar;
+    private List<SmartComponentParams> parametros;
 
 }

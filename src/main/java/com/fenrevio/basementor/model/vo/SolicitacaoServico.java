@@ -2,6 +2,8 @@ package com.fenrevio.basementor.model.vo;
 
 import com.fenrevio.basementor.model.interfaces.InterfaceVO;
 
+import java.util.Date;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -10,5 +12,8 @@ import lombok.Setter;
 public class SolicitacaoServico implements InterfaceVO {
 
     private Long identificador;
+    private String descricao;
+    private Date dataHoraParada;
+    private TipoServico tipoServico;
 
 }

@@ -10,5 +10,6 @@ import lombok.Setter;
 public class StatusOrdemCompra implements InterfaceVO {
 
     private Short status;
+    private String descricao;
 
 }

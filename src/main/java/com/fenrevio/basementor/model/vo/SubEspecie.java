@@ -9,4 +9,8 @@ import lombok.Setter;
 @Setter
 public class SubEspecie implements InterfaceVO {
 
+    private Empresa empresa;
+    private Especie especie;
+    private String nome;
+
 }

@@ -9,4 +9,9 @@ import lombok.Setter;
 @Setter
 public class SubSetorEmpresa implements InterfaceVO {
 
+    private String codigoSubSetor;
+    private String descricao;
+    private Short tipoEstrategiaFila;
+    private SetorEmpresa setorUnidade;
+
 }

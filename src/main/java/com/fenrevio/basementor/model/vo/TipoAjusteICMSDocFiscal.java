@@ -9,4 +9,12 @@ import lombok.Setter;
 @Setter
 public class TipoAjusteICMSDocFiscal implements InterfaceVO {
 
+    private String descricao;
+    private String codigo;
+    private String codigoUF;
+    private Short gerarContabilizacao;
+    private PlanoConta planoContaCredito;
+    private PlanoConta planoContaDebito;
+    private HistoricoPadrao historicoPadrao;
+
 }

@@ -10,5 +10,8 @@ import lombok.Setter;
 public class TipoBem implements InterfaceVO {
 
     private Short depreciar;
+    private String descricao;
+    private Double taxaAnualDepreciacao;
+    private PlanoConta contaContabil;
 
 }

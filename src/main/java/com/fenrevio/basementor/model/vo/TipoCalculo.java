@@ -9,4 +9,7 @@ import lombok.Setter;
 @Setter
 public class TipoCalculo implements InterfaceVO {
 
+    private String descricao;
+    private TipoFolha tipoFolha;
+
 }

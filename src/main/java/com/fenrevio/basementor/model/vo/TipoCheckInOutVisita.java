@@ -9,4 +9,6 @@ import lombok.Setter;
 @Setter
 public class TipoCheckInOutVisita implements InterfaceVO {
 
+    private String descricao;
+
 }

@@ -9,4 +9,6 @@ import lombok.Setter;
 @Setter
 public class TipoCooperado implements InterfaceVO {
 
+    private String descricao;
+
 }

@@ -9,4 +9,7 @@ import lombok.Setter;
 @Setter
 public class TipoEvento implements InterfaceVO {
 
+    private String descricao;
+    private Short tiposFixos;
+
 }

@@ -9,4 +9,8 @@ import lombok.Setter;
 @Setter
 public class TipoFrete implements InterfaceVO {
 
+    private String descricao;
+    private Short opcao;
+    private Double percFrete;
+
 }

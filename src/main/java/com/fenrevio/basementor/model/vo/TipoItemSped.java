@@ -10,5 +10,8 @@ import lombok.Setter;
 public class TipoItemSped implements InterfaceVO {
 
     private String codigo;
+    private String descricao;
+    private NaturezaOperacao naturezaOperacaoNecCompra;
+    private NaturezaOperacao naturezaOperacao;
 
 }

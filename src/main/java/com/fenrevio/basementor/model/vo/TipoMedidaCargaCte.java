@@ -9,4 +9,6 @@ import lombok.Setter;
 @Setter
 public class TipoMedidaCargaCte implements InterfaceVO {
 
+    private String descricao;
+
 }

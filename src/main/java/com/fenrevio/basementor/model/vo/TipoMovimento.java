@@ -9,4 +9,8 @@ import lombok.Setter;
 @Setter
 public class TipoMovimento implements InterfaceVO {
 
+    private Long identificador;
+    private String descricao;
+    private Integer nrDiasVencimento;
+
 }

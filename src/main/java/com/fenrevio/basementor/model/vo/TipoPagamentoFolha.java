@@ -9,4 +9,7 @@ import lombok.Setter;
 @Setter
 public class TipoPagamentoFolha implements InterfaceVO {
 
+    private String descricao;
+    private Short tipoPagamento;
+
 }

@@ -10,5 +10,7 @@ import lombok.Setter;
 public class TipoProducao implements InterfaceVO {
 
     private Short tipo;
+    private String descricao;
+    private Short ativo;
 
 }

@@ -10,5 +10,6 @@ import lombok.Setter;
 public class TipoServico implements InterfaceVO {
 
     private Short tipoServicoOS;
+    private String nome;
 
 }

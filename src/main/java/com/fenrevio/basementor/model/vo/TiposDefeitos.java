@@ -9,4 +9,7 @@ import lombok.Setter;
 @Setter
 public class TiposDefeitos implements InterfaceVO {
 
+    private String descricao;
+    private Short ativo;
+
 }

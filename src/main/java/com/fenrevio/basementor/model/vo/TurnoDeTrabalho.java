@@ -9,4 +9,8 @@ import lombok.Setter;
 @Setter
 public class TurnoDeTrabalho implements InterfaceVO {
 
+    private String descricao;
+    private EsocTipoJornada tipoJornada;
+    private Short ativo;
+
 }

@@ -11,5 +11,7 @@ public class UnidadeFederativa implements InterfaceVO {
 
     private Pais pais;
     private String sigla;
+    private String descricao;
+    private String codIbge;
 
 }

@@ -9,4 +9,7 @@ import lombok.Setter;
 @Setter
 public class UnidadeMedida implements InterfaceVO {
 
+    private String sigla;
+    private String descricao;
+
 }

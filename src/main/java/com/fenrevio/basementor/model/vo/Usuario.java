@@ -11,5 +11,10 @@ public class Usuario implements InterfaceVO {
 
     private UsuarioConfiguracoes usuarioConfiguracoes;
     private UsuarioBasico usuarioBasico;
+    private Short ativo;
+    private SetorUsuario setorUsuario;
+    private Short tipoUsuario;
+    private String userAccessToken;
+    private Long tempoExpiracaoToken;
 
 }

@@ -2,6 +2,8 @@ package com.fenrevio.basementor.model.vo;
 
 import com.fenrevio.basementor.model.interfaces.InterfaceVO;
 
+import java.util.List;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -10,5 +12,8 @@ import lombok.Setter;
 public class UsuarioBasico implements InterfaceVO {
 
     private Pessoa pessoa;
+    private Short ativo;
+    private Login login;
+    private List<UsuarioEmpresa> empresas;
 
 }

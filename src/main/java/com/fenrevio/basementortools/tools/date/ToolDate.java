@@ -8,6 +8,13 @@ import java.util.Date;
  */
 public class ToolDate {
 
+    /**
+     * The same instant as a java.sql.Timestamp; null for null.
+     */
+    public static java.sql.Timestamp toTimestamp(Date date) {
+        return date == null ? null : new java.sql.Timestamp(date.getTime());
+    }
+
     public static int getYearFromDate(Date date) {
         return field(date, Calendar.YEAR);
     }
@@ -155,6 +162,31 @@ public class ToolDate {
      */
     public static int get(int field, Date date) {
         return field(date, field);
+    }
+
+    /**
+     * The date moved the given number of calendar days ahead (back when negative), same time of
+     * day; null for a null date.
+     */
+    public static Date nextDays(Date date, int days) {
+        if (date == null) {
+            return null;
+        }
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c.getTime();
+    }
+
+    /**
+     * Hours from start to end as a number with fractions (90 minutes give 1.5), negative when end
+     * comes first; 0 when either date is null.
+     */
+    public static Double difBetweenDatesInHoursNumber(Date start, Date end) {
+        if (start == null || end == null) {
+            return 0d;
+        }
+        return (end.getTime() - start.getTime()) / 3600000d;
     }
 
 }

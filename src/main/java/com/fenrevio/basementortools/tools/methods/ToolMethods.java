@@ -122,4 +122,24 @@ public class ToolMethods {
         return date1 != null && date2 != null && date1.after(date2);
     }
 
+    /**
+     * Compares two numbers rounded half-up to the given decimals (1.004 and 1.0 are equal with 2);
+     * two nulls are equal.
+     */
+    public static boolean isEqualsNumber(Number ob1, Number ob2, int decimals) {
+        if (ob1 == null || ob2 == null) {
+            return ob1 == ob2;
+        }
+        java.math.BigDecimal a = java.math.BigDecimal.valueOf(ob1.doubleValue()).setScale(decimals, java.math.RoundingMode.HALF_UP);
+        java.math.BigDecimal b = java.math.BigDecimal.valueOf(ob2.doubleValue()).setScale(decimals, java.math.RoundingMode.HALF_UP);
+        return a.compareTo(b) == 0;
+    }
+
+    /**
+     * True when the number lies between min and max, both ends included; false for a null number.
+     */
+    public static boolean isBetween(Number value, Number min, Number max) {
+        return value != null && value.doubleValue() >= min.doubleValue() && value.doubleValue() <= max.doubleValue();
+    }
+
 }

@@ -7,6 +7,14 @@ public enum EnumConstCRUD {
 
     INSERT,
     UPDATE,
-    DELETE
+    DELETE;
+
+    public boolean isUpdate() {
+        return this == UPDATE;
+    }
+
+    public boolean isDelete() {
+        return this == DELETE;
+    }
 
 }

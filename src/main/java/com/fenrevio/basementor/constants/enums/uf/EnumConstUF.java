@@ -26,6 +26,13 @@ public enum EnumConstUF {
         return null;
     }
 
+    /**
+     * Same as valueOfSigla: the UF of the given sigla, or null when none is.
+     */
+    public static EnumConstUF get(String sigla) {
+        return valueOfSigla(sigla);
+    }
+
     public boolean isExterior() {
         return this == EX;
     }

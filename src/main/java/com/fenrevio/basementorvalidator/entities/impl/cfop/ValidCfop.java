@@ -29,7 +29,7 @@ public class ValidCfop extends ValidGenericEntitiesImpl<Cfop> {
         }
         // Uses the same code E.ERP.0166.007 as the unit check, so two nulls add it twice.
         if (mod == null) {
-            container.addError(new ValidMessages.Code("E.ERP.0166.007"), un);
+            container.addError(new ValidMessages.Code("E.ERP.0166.007"), mod);
         }
         return container;
     }

@@ -15,8 +15,8 @@ public class ValidColaboradorCentroCusto extends ValidGenericEntitiesImpl<Colabo
     @Override
     protected void isValid(ColaboradorCentroCusto vo) {
         valid(code("V.ERP.1976.001", "centroCusto"), vo.getCentroCusto());
-        valid(code("V.ERP.1976.002", "colaborador"), vo.getPeriodo());
-        valid(code("V.ERP.1976.003", "centroCusto"), vo.getColaborador());
+        valid(code("V.ERP.1976.002", "periodo"), vo.getPeriodo());
+        valid(code("V.ERP.1976.003", "colaborador"), vo.getColaborador());
     }
 
     @Override

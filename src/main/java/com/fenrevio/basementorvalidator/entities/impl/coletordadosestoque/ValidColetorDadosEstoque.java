@@ -14,9 +14,9 @@ public class ValidColetorDadosEstoque extends ValidGenericEntitiesImpl<ColetorDa
         valid(code("V.ERP.0796.001", "descricao"), vo.getDescricao());
         // The separator is checked only once a collector type is present, because the enum lookup
         // needs that type. Only some file types require a separator.
-        if (valid(code("V.ERP.0796.002", "dataAcerto"), vo.getTipoColetor())) {
+        if (valid(code("V.ERP.0796.002", "tipoColetor"), vo.getTipoColetor())) {
             if (EnumTipoArquivoColetorCodBarras.get(vo.getTipoColetor()).necessarioInformarSeparador()) {
-                valid(code("V.ERP.0796.003", "descricao"), vo.getSeparador());
+                valid(code("V.ERP.0796.003", "separador"), vo.getSeparador());
             }
         }
     }

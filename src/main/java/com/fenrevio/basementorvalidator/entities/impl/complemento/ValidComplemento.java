@@ -70,7 +70,7 @@ public class ValidComplemento extends ValidGenericEntitiesImpl<Complemento> {
         for (TelefonePessoa out : outrosTelefones) {
             if (TMethods.isStrWithData(out.getTelefone())) {
                 validOnlyNumbers(code("V.ERP.0047.206", "complemento.outrosTelefones"), out.getTelefone());
-                validMaxLenght(code("V.ERP.0047.204", "complemento.outrosTelefones", out.getTelefone()), out.getTelefone(), 14);
+                validMaxLenght(code("V.ERP.0047.206", "complemento.outrosTelefones", out.getTelefone()), out.getTelefone(), 14);
             }
         }
     }

@@ -32,11 +32,11 @@ public class ValidComplementoTranspRedes extends ValidGenericEntitiesImpl<Comple
 	}
 	if (TMethods.isStrWithData(vo.getCel1())) {
 	    validOnlyNumbers(code("V.ERP.0069.007", "cel1"), vo.getCel1());
-	    validMaxLenght(code("V.ERP.0069.007", "fone1", vo.getCel1()), vo.getCel1(), 11);
+	    validMaxLenght(code("V.ERP.0069.007", "cel1", vo.getCel1()), vo.getCel1(), 11);
 	}
 	if (TMethods.isStrWithData(vo.getCel2())) {
 	    validOnlyNumbers(code("V.ERP.0069.008", "cel2"), vo.getCel2());
-	    validMaxLenght(code("V.ERP.0069.008", "fone1", vo.getCel2()), vo.getCel2(), 11);
+	    validMaxLenght(code("V.ERP.0069.008", "cel2", vo.getCel2()), vo.getCel2(), 11);
 	}
 	if (TMethods.isStrWithData(vo.getFax1())) {
 	    validOnlyNumbers(code("V.ERP.0069.009", "fax1"), vo.getFax1());

@@ -23,7 +23,7 @@ public class ValidEndereco extends ValidGenericEntitiesImpl<Endereco> {
         // chain without a NullPointerException.
         if (valid(code("V.ERP.0047.105", "cidade"), vo.getCidade())) {
             if (valid(code("V.ERP.0047.106", "uf"), vo.getCidade().getUf())) {
-                if (valid(code("V.ERP.0047.107", "uf"), vo.getCidade().getUf().getPais())) {
+                if (valid(code("V.ERP.0047.107", "pais"), vo.getCidade().getUf().getPais())) {
                     // The street fields are required only when the country's IBGE code equals
                     // Brazil's. Addresses in other countries skip them.
                     if (ToolMethods.isEquals(vo.getCidade().getUf().getPais().getCodIbge(), EnumConstPaisIbge.BRASIL.getValue())) {

@@ -1,0 +1,18 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ItemTransfCentroEstoque implements InterfaceVO {
+
+    private Produto produto;
+    private Double quantidadeTotal;
+    private List<GradeItemTransfCentroEstoque> gradeItemTransCentroEst;
+
+}

@@ -1,0 +1,18 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class SaneamentoDadosColaborador implements InterfaceVO {
+
+    private TipoEvento tipoEvento;
+    private List<ItemSaneamentoDadosColaborador> itemSaneamento;
+    private List<ItemSaneamentoDadosColaborador> itemSaneamentoLiberados;
+
+}

@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class TabelaJurosCooperado implements InterfaceVO {
+
+    private List<ItemTabelaJurosCooperado> itemTabelaJurosCooperado;
+    private String descricao;
+
+}

@@ -1,0 +1,14 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class TreinamentoCliContSistemas implements InterfaceVO {
+
+    private UsuarioCliContSistemas usuario;
+
+}

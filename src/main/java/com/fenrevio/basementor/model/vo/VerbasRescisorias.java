@@ -1,0 +1,17 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class VerbasRescisorias implements InterfaceVO {
+
+    private Short tipoVerba;
+    private String formulaImpressao;
+    private String campoTermo;
+    private String nome;
+
+}

@@ -1,0 +1,19 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.Date;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class WmsTransfEstoque implements InterfaceVO {
+
+    private Empresa empresa;
+    private Date dataTransferencia;
+    private List<WmsTransfEstoqueItem> itens;
+
+}

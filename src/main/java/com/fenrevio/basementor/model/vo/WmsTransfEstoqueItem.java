@@ -1,0 +1,19 @@
+package com.fenrevio.basementor.model.vo;
+
+import com.fenrevio.basementor.model.interfaces.InterfaceVO;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class WmsTransfEstoqueItem implements InterfaceVO {
+
+    private Produto produto;
+    private WmsEndereco wmsEnderecoOrigem;
+    private WmsEndereco wmsEnderecoDestino;
+    private List<WmsTransfEstoqueGrade> grades;
+
+}

@@ -1,0 +1,96 @@
+package com.fenrevio.basementorvalidator.entities.impl.pessoa;
+
+import static com.fenrevio.basementorvalidator.ContextTest.codes;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
+import com.fenrevio.basementor.constants.enums.impostos.icms.EnumConstContrEstadoIcms;
+import com.fenrevio.basementor.constants.enums.pessoa.EnumConstTipoPessoa;
+import com.fenrevio.basementor.model.vo.Cidade;
+import com.fenrevio.basementor.model.vo.Complemento;
+import com.fenrevio.basementor.model.vo.Endereco;
+import com.fenrevio.basementor.model.vo.Pais;
+import com.fenrevio.basementor.model.vo.Pessoa;
+import com.fenrevio.basementor.model.vo.UnidadeFederativa;
+import com.fenrevio.basementorspringcontext.Context;
+
+import java.util.List;
+
+import example.HostExample;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+
+public class ValidPessoaTest {
+
+    private static AnnotationConfigApplicationContext context;
+
+    @BeforeAll
+    static void start() {
+        context = HostExample.startContext(HostExample.opcoes());
+    }
+
+    @AfterAll
+    static void stop() {
+        context.close();
+    }
+
+    /**
+     * A primary person with a Brazilian address and a complement that pass their own validators.
+     */
+    public static Pessoa pessoa() {
+        Pais pais = new Pais();
+        pais.setCodIbge("1058");
+        UnidadeFederativa uf = new UnidadeFederativa();
+        uf.setPais(pais);
+        uf.setSigla("SP");
+        Cidade cidade = new Cidade();
+        cidade.setUf(uf);
+        Endereco endereco = new Endereco();
+        endereco.setCidade(cidade);
+        endereco.setCep("01001000");
+        endereco.setLogradouro("Praça da Sé");
+        endereco.setNumero("1");
+        endereco.setBairro("Sé");
+        Complemento complemento = new Complemento();
+        complemento.setCnpj("52998224725");
+        complemento.setOutrosTelefones(List.of());
+        complemento.setEmails(List.of());
+        complemento.setContribuinteEstado(EnumConstContrEstadoIcms.NAO_CONTRIBUINTE.getEnumId());
+        complemento.setHabilitarSuframa(EnumConstantsMentorSimNao.NAO.getValue());
+        Pessoa pessoa = new Pessoa();
+        pessoa.setNome("Ana");
+        pessoa.setTipoPessoa(EnumConstTipoPessoa.PESSOA_PRIMARIA.getEnumId());
+        pessoa.setEndereco(endereco);
+        pessoa.setComplemento(complemento);
+        return pessoa;
+    }
+
+    @Test
+    void nomeFantasiaOnlyForSecondaryPersons() {
+        ValidPessoa v = Context.get(ValidPessoa.class);
+        Pessoa p = pessoa();
+        v.clearAndIsValidData(p);
+        assertEquals(List.of(), codes(v.getContainer()));
+        p.setTipoPessoa(EnumConstTipoPessoa.PESSOA_SECUNDARIA.getEnumId());
+        v.clearAndIsValidData(p);
+        assertEquals(List.of("V.ERP.0047.003"), codes(v.getContainer()));
+    }
+
+    @Test
+    void addressAndComplementGoThroughTheirValidators() {
+        ValidPessoa v = Context.get(ValidPessoa.class);
+        Pessoa p = pessoa();
+        p.getEndereco().setCep(null);
+        p.getComplemento().setCnpj(null);
+        v.clearAndIsValidData(p);
+        assertEquals(List.of("V.ERP.0047.101", "V.ERP.0047.209"), codes(v.getContainer()));
+        // Street fields are required only in Brazil.
+        p.getEndereco().getCidade().getUf().getPais().setCodIbge("1600");
+        v.clearAndIsValidData(p);
+        assertEquals(List.of("V.ERP.0047.209"), codes(v.getContainer()));
+    }
+
+}
