@@ -212,7 +212,7 @@ public class ValidCotacaoCompra extends ValidGenericEntitiesImpl<CotacaoCompra> 
                 quantidadeTotal += necessidadeCompra.getQuantidadeNecessidade();
             }
             if (!isEquals(quantidadeTotal, vo.getQuantidade())) {
-                addError(code("V.ERP.0065.031", "vo.getQuantidade()"), vo.getQuantidade());
+                container.addError(code("V.ERP.0065.031", "vo.getQuantidade()"), vo.getQuantidade());
             }
         }
     }

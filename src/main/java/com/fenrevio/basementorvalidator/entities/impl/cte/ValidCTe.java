@@ -90,7 +90,7 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
         }
 
         // Each step only adds errors, so order changes only the order of messages. The three type
-        // checks use tipoCte codes 0, 1 and 2, so at most one of them applies.
+        // checks use tipoCte codes 0 or 3, 1 and 2, so at most one of them applies.
         validCteNF(vo, opcoes);
         validCTeNormal(vo, opcoes);
         validCTeComplementar(vo, opcoes);
@@ -110,8 +110,8 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
 
     /*O que não é CTE Complementar ou CTE Anulação é CTE Normal*/
     private void validCTeNormal(Cte vo, OpcoesFaturamentoTransp opcoes) {
-        // Tipo code 0 is treated as a normal CT-e.
-        if (vo.getTipoCte() != null && ToolMethods.isAnyEquals(new Object[]{vo.getTipoCte().getCodigo(), (short) 0, (short) 0})) {
+        // Tipo codes 0 (normal) and 3 (substituto) are treated as a normal CT-e.
+        if (vo.getTipoCte() != null && ToolMethods.isAnyEquals(new Object[]{vo.getTipoCte().getCodigo(), (short) 0, (short) 3})) {
             valid(code("V.ERP.0480.028", "remetenteDestinatario"), vo.getRemetenteDestinatario());
             if (vo.getCteInfCarga() != null) {
                 valid(code("V.ERP.0480.029", "produtoPredominante"), vo.getCteInfCarga().getProdutoPredominante());
@@ -443,9 +443,9 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
         }
         for (CteSeguro cteSeguro : vo.getCteSeguro()) {
             valid(code("V.ERP.0480.068", "respSeguro"), cteSeguro.getRespSeguro());
-            // An empty or null averbação number is accepted. Otherwise the CT-e's number must have
-            // exactly 20 characters, and this is reported once per insurance entry.
-            if (vo.getNumeroAverbacao() != null && vo.getNumeroAverbacao().length() > 0 && vo.getNumeroAverbacao().length() != 20) {
+            // An empty or null averbação number is accepted. Otherwise each insurance entry's number
+            // must have exactly 20 characters.
+            if (cteSeguro.getNumeroAverbacao() != null && cteSeguro.getNumeroAverbacao().length() > 0 && cteSeguro.getNumeroAverbacao().length() != 20) {
                 addError(code("V.ERP.0480.069", "numeroAverbacao"), cteSeguro.getNumeroAverbacao());
             }
         }

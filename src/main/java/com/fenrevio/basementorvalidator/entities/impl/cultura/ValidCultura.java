@@ -15,7 +15,7 @@ public class ValidCultura extends ValidGenericEntitiesImpl<Cultura> {
         valid(code("V.ERP.0155.001", "nome"), entity.getNome());
         valid(code("V.ERP.0155.002", "nomeCientifico"), entity.getNomeCientifico());
         valid(code("V.ERP.0155.003", "codProvServicoRec"), entity.getCodProvServicoRec());
-        valid(code("V.ERP.0155.004", "ativo"), entity.getNome());
+        valid(code("V.ERP.0155.004", "ativo"), entity.getAtivo());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ValidDetalhamentoImpostos extends ValidGenericEntitiesImpl<Detalham
         valid(code("V.ERP.1984.001", "periodo"), vo.getPeriodo());
         valid(code("V.ERP.1984.002", "empresa"), vo.getEmpresa());
         valid(code("V.ERP.1984.003", "pessoa"), vo.getPessoa());
-        valid(code("V.ERP.1984.005", "registroCRC"), vo.getRegistroCRC());
+        valid(code("V.ERP.1984.004", "registroCRC"), vo.getRegistroCRC());
         valid(code("V.ERP.1984.005", "ufExpedicaoCrc"), vo.getUfExpedicaoCrc());
     }
 

@@ -49,8 +49,8 @@ public class ValidEsocComunicadoAcidTrab extends ValidGenericEntitiesImpl<EsocCo
         if (vo.getAmbienteTrabalho() != null) {
             valid(code("V.ERP.1743.022", "lotacaoTributaria"), vo.getAmbienteTrabalho().getLotacaoTributaria());
         }
-        // The collaborator's person must equal the accident-location person, and the check runs
-        // only when both are set.
+        // The collaborator's person must differ from the accident-location person (validEquals
+        // reports them equal), and the check runs only when both are set.
         if (ToolMethods.isNotNull(vo.getColaborador()) && ToolMethods.isNotNull(vo.getPessoaLocalAcidente())) {
             validEquals(code("V.ERP.1743.023"), vo.getColaborador().getPessoa(), vo.getPessoaLocalAcidente());
         }
@@ -101,7 +101,8 @@ public class ValidEsocComunicadoAcidTrab extends ValidGenericEntitiesImpl<EsocCo
     }
 
     private void validPessoaLocalAcidente(EsocComunicadoAcidTrab vo) {
-        // The accident-location person must not be a JURIDICA person.
+        // The accident-location person must be a JURIDICA person (validNotEquals reports any
+        // other type).
         if (ToolMethods.isNotNull(vo.getPessoaLocalAcidente())) {
             validNotEquals(code("V.ERP.1743.024"), vo.getPessoaLocalAcidente().getComplemento().getTipoPessoa(),
                     EnumConstTipoPessoaComplementar.JURIDICA.getEnumId());

@@ -23,8 +23,8 @@ public class ValidEsocLoteEventos extends ValidGenericEntitiesImpl<EsocLoteEvent
     @Override
     protected void isValid(EsocLoteEventos vo) {
 
-        // A null or empty list is reported by .001, and isWithData then skips the size and motive
-        // checks.
+        // A null list is reported by .001 (an empty one is not), and isWithData skips the size and
+        // motive checks for both.
         valid(code("V.ERP.0588.001"), vo.getEventos());
         if (ToolMethods.isWithData(vo.getEventos())) {
             // Over 50 events adds .002, but the motive check below still runs.

@@ -63,8 +63,10 @@ public class ValidTitulo extends ValidGenericEntitiesImpl<Titulo> {
 
     private void validCollection(List<LancamentoCtbGerencial> lancCtbGerencial, String campo) {
         lancCtbGerencial.forEach(i -> {
+            // The child is cleared first, so each entry's items are appended to this container
+            // once, and none is left over from an earlier entry or run.
+            validLancamento.clearContainer();
             validLancamento.isValidData(i);
-            // After each entry, every item in the child container is appended to this one.
             getContainer().getItens().addAll(validLancamento.getContainer().getItens());
         });
     }

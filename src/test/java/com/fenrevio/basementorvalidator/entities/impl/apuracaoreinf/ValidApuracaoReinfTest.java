@@ -1,6 +1,5 @@
 package com.fenrevio.basementorvalidator.entities.impl.apuracaoreinf;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.ApuracaoReinf;
@@ -14,31 +13,14 @@ import com.fenrevio.basementor.model.vo.NaturezaRendimento;
 import com.fenrevio.basementor.model.vo.NotaFiscalTerceiros;
 import com.fenrevio.basementor.model.vo.Pessoa;
 import com.fenrevio.basementor.model.vo.TipoServicoReinf;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 import java.util.Date;
-import com.fenrevio.basementorspringcontext.Context;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidApuracaoReinfTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidApuracaoReinfTest extends EntityTestContext {
 
     private static ItemNotaTerceiros item(double inss, double irrf) {
         ItemNotaLivroFiscal livro = new ItemNotaLivroFiscal();
@@ -59,7 +41,6 @@ class ValidApuracaoReinfTest {
 
     @Test
     void retainedInssNeedsAServiceTypeAndRetainedIrrfANature() {
-        ValidApuracaoReinf v = Context.get(ValidApuracaoReinf.class);
         Pessoa pessoa = new Pessoa();
         pessoa.setNome("Prestador");
         ItemNotaTerceiros comInss = item(5d, 0d);
@@ -78,12 +59,10 @@ class ValidApuracaoReinfTest {
         a.setPeriodo(new Date());
         a.setItens2010(List.of(i2010));
         a.setItensReinf4010(List.of(i4010));
-        v.clearAndIsValidData(a);
-        assertEquals(List.of("V.ERP.1696.004", "V.ERP.1696.009"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1696.004", "V.ERP.1696.009"), errors(ValidApuracaoReinf.class, a));
         comInss.setTipoServico(new TipoServicoReinf());
         comIrrf.setNaturezaRendimento(new NaturezaRendimento());
-        v.clearAndIsValidData(a);
-        assertEquals(List.of(), codes(v.getContainer()));
+        assertEquals(List.of(), errors(ValidApuracaoReinf.class, a));
     }
 
 }

@@ -1,9 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.boletotitulo;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.boleto.EnumConstTipoEmissaoBoleto;
 import com.fenrevio.basementor.model.vo.AgenciaValores;
 import com.fenrevio.basementor.model.vo.BoletoTitulo;
@@ -17,31 +15,13 @@ import com.fenrevio.basementor.model.vo.TipoPagamentoNFe;
 import com.fenrevio.basementor.model.vo.Titulo;
 import java.util.Date;
 import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidBoletoTituloTest {
-
-    private static final Short SIM = EnumConstantsMentorSimNao.SIM.getValue();
-    private static final Short NAO = EnumConstantsMentorSimNao.NAO.getValue();
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidBoletoTituloTest extends EntityTestContext {
 
     private static BoletoTitulo boleto(String banco, Short provisao) {
         InstituicaoValores inst = new InstituicaoValores();
@@ -88,28 +68,23 @@ class ValidBoletoTituloTest {
     @Test
     void bank104NeedsConvenioAndOperationAndTheTitleMustBeAProvision() {
         ValidBoletoTitulo v = Context.get(ValidBoletoTitulo.class);
-        v.clearAndIsValidData(boleto("104", NAO));
-        assertEquals(List.of("V.ERP.0354.006", "V.ERP.0354.013", "V.ERP.0354.012"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0354.006", "V.ERP.0354.013", "V.ERP.0354.012"), errors(ValidBoletoTitulo.class, boleto("104", NAO)));
         assertEquals(NAO, v.getContainer().getItens().get(0).getValue1());
-        v.clearAndIsValidData(boleto("341", SIM));
-        assertEquals(List.of(), codes(v.getContainer()));
+        assertEquals(List.of(), errors(ValidBoletoTitulo.class, boleto("341", SIM)));
     }
 
     @Test
     void emissionChecksOnlyUnemittedBoletos() {
-        ValidEmissaoBoletoTitulo v = Context.get(ValidEmissaoBoletoTitulo.class);
         BoletoTitulo b = boleto("341", SIM);
         b.setTipoEmissaoBoleto(EnumConstTipoEmissaoBoleto.BOLETO_ONLINE_API.getValue());
         TipoPagamentoNFe tipo = new TipoPagamentoNFe();
         tipo.setCodigo("03");
         b.getTitulo().setMeioPagamento(new MeioPagamento());
         b.getTitulo().getMeioPagamento().setTipoPagamentoNFe(tipo);
-        v.clearAndIsValidData(b);
-        assertEquals(List.of("V.ERP.0354.022", "V.ERP.0354.021"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0354.022", "V.ERP.0354.021"), errors(ValidEmissaoBoletoTitulo.class, b));
         b.setEmitido(SIM);
         b.setAtivo(NAO);
-        v.clearAndIsValidData(b);
-        assertEquals(List.of("V.ERP.0354.014"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0354.014"), errors(ValidEmissaoBoletoTitulo.class, b));
     }
 
 }

@@ -1,41 +1,23 @@
 package com.fenrevio.basementorvalidator.entities.impl.borderochequesterceiros;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.BorderoChequesTerceiros;
 import com.fenrevio.basementor.model.vo.CarteiraCobranca;
 import com.fenrevio.basementor.model.vo.ChequeTerceiros;
 import com.fenrevio.basementor.model.vo.ChequeTerceirosMovBancario;
-import java.sql.Date;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
+import java.util.Date;
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidBorderoChequesTerceirosTest {
+class ValidBorderoChequesTerceirosTest extends EntityTestContext {
 
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
-
-    private static ChequeTerceirosMovBancario mov(String entrada) {
+    private static ChequeTerceirosMovBancario mov(Date entrada) {
         ChequeTerceiros cheque = new ChequeTerceiros();
-        cheque.setDataEntrada(Date.valueOf(entrada));
+        cheque.setDataEntrada(entrada);
         ChequeTerceirosMovBancario mov = new ChequeTerceirosMovBancario();
         mov.setChequeTerceiros(cheque);
         return mov;
@@ -43,19 +25,16 @@ class ValidBorderoChequesTerceirosTest {
 
     @Test
     void walletsDifferAndChequesEnteredByTheBorderoDate() {
-        ValidBorderoChequesTerceiros v = Context.get(ValidBorderoChequesTerceiros.class);
         BorderoChequesTerceiros b = new BorderoChequesTerceiros();
         CarteiraCobranca carteira = new CarteiraCobranca();
         b.setCarteiraCobranca(carteira);
         b.setCarteiraOrigem(carteira);
-        b.setDataBordero(Date.valueOf("2024-05-10"));
-        b.setChequesTerceirosMovBancarios(List.of(mov("2024-05-10"), mov("2024-05-11")));
-        v.clearAndIsValidData(b);
-        assertEquals(List.of("V.ERP.0332.005", "V.ERP.0332.006"), codes(v.getContainer()));
+        b.setDataBordero(date(2024, 5, 10));
+        b.setChequesTerceirosMovBancarios(List.of(mov(date(2024, 5, 10)), mov(date(2024, 5, 11))));
+        assertEquals(List.of("V.ERP.0332.005", "V.ERP.0332.006"), errors(ValidBorderoChequesTerceiros.class, b));
         b.setCarteiraOrigem(new CarteiraCobranca());
-        b.setChequesTerceirosMovBancarios(List.of(mov("2024-05-10")));
-        v.clearAndIsValidData(b);
-        assertEquals(List.of(), codes(v.getContainer()));
+        b.setChequesTerceirosMovBancarios(List.of(mov(date(2024, 5, 10))));
+        assertEquals(List.of(), errors(ValidBorderoChequesTerceiros.class, b));
     }
 
 }

@@ -1,6 +1,5 @@
 package com.fenrevio.basementorvalidator.entities.impl.borderopagamento;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.BorderoPagamento;
@@ -9,31 +8,14 @@ import com.fenrevio.basementor.model.vo.FormaLancamentoCnabPagamento;
 import com.fenrevio.basementor.model.vo.ItemBorderoPagamento;
 import com.fenrevio.basementor.model.vo.ItemLiberacaoTitulo;
 import com.fenrevio.basementor.model.vo.Titulo;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 import java.util.Date;
-import com.fenrevio.basementorspringcontext.Context;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidBorderoPagamentoTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidBorderoPagamentoTest extends EntityTestContext {
 
     private static ItemBorderoPagamento item(String forma, Titulo titulo) {
         FormaLancamentoCnabPagamento f = new FormaLancamentoCnabPagamento();
@@ -49,17 +31,14 @@ class ValidBorderoPagamentoTest {
 
     @Test
     void billPaymentFormsNeedTheReleasedTitlesBarcode() {
-        ValidBorderoPagamento v = Context.get(ValidBorderoPagamento.class);
         BorderoPagamento b = new BorderoPagamento();
         b.setDataBordero(new Date());
         b.setCarteiraCobranca(new CarteiraCobranca());
         Titulo titulo = new Titulo();
         b.setItemBordero(List.of(item("01", titulo), item("31", titulo)));
-        v.clearAndIsValidData(b);
-        assertEquals(List.of("V.ERP.1033.004"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1033.004"), errors(ValidBorderoPagamento.class, b));
         titulo.setCodigoDeBarras("23790000000000000000000000000000000000000000");
-        v.clearAndIsValidData(b);
-        assertEquals(List.of(), codes(v.getContainer()));
+        assertEquals(List.of(), errors(ValidBorderoPagamento.class, b));
     }
 
 }

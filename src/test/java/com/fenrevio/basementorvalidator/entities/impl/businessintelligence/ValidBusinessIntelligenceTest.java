@@ -1,9 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.businessintelligence;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.businessintelligence.EnumConstBITipoGeracao;
 import com.fenrevio.basementor.model.vo.BusinessIntConsHQL;
 import com.fenrevio.basementor.model.vo.BusinessIntConsSQL;
@@ -11,32 +9,13 @@ import com.fenrevio.basementor.model.vo.BusinessIntelligence;
 import com.fenrevio.basementor.model.vo.BusinessIntelligenceFiles;
 import com.fenrevio.basementor.model.vo.BusinessIntelligenceInf;
 import com.fenrevio.basementor.model.vo.DadoAdicionalBI;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidBusinessIntelligenceTest {
-
-    private static final Short SIM = EnumConstantsMentorSimNao.SIM.getValue();
-    private static final Short NAO = EnumConstantsMentorSimNao.NAO.getValue();
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidBusinessIntelligenceTest extends EntityTestContext {
 
     private static BusinessIntConsSQL sql(String query) {
         BusinessIntConsSQL s = new BusinessIntConsSQL();
@@ -56,7 +35,6 @@ class ValidBusinessIntelligenceTest {
 
     @Test
     void rulesFollowTheGenerationTypeAndOneMainFilePerLayout() {
-        ValidBusinessIntelligence v = Context.get(ValidBusinessIntelligence.class);
         BusinessIntelligence bi = new BusinessIntelligence();
         bi.setDescricao("Vendas");
         bi.setTipoTemplate((short) 0);
@@ -73,13 +51,13 @@ class ValidBusinessIntelligenceTest {
         dado.setPermitirAlterarValor(NAO);
         bi.setDadosAdicionalBI(List.of(dado));
         bi.setDadosImagens(List.of());
-        v.clearAndIsValidData(bi);
-        assertEquals(List.of("V.ERP.0747.012", "V.ERP.0747.014", "V.ERP.0747.021", "V.ERP.0747.023"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0747.012", "V.ERP.0747.014", "V.ERP.0747.021", "V.ERP.0747.023"),
+                errors(ValidBusinessIntelligence.class, bi));
         bi.setTipoBI(EnumConstBITipoGeracao.TIPO_GERACAO_BI_HIBERNATE.getValue());
         bi.setBusinessIntConsHQL(new BusinessIntConsHQL());
         bi.getBusinessIntConsHQL().setConsultasHQL(List.of());
-        v.clearAndIsValidData(bi);
-        assertEquals(List.of("V.ERP.0747.013", "V.ERP.0747.014", "V.ERP.0747.021", "V.ERP.0747.023"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0747.013", "V.ERP.0747.014", "V.ERP.0747.021", "V.ERP.0747.023"),
+                errors(ValidBusinessIntelligence.class, bi));
     }
 
 }

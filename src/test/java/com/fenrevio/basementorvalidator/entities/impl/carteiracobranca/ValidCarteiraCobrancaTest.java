@@ -1,9 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.carteiracobranca;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.boleto.EnumConstTipoEmissaoBoleto;
 import com.fenrevio.basementor.constants.enums.carteiracobranca.EnumConstOpCartCobrancaOp;
 import com.fenrevio.basementor.model.vo.AgenciaValores;
@@ -14,30 +12,13 @@ import com.fenrevio.basementor.model.vo.InstituicaoValores;
 import com.fenrevio.basementor.model.vo.PlanoConta;
 import com.fenrevio.basementor.model.vo.SituacaoCobranca;
 import com.fenrevio.basementor.model.vo.WorkspaceBanco;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidCarteiraCobrancaTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidCarteiraCobrancaTest extends EntityTestContext {
 
     private static CarteiraCobrancaOp op(EnumConstOpCartCobrancaOp codigo, Short valor) {
         CarteiraCobrancaOp op = new CarteiraCobrancaOp();
@@ -54,24 +35,21 @@ class ValidCarteiraCobrancaTest {
         agencia.setInstituicaoValor(banco);
         ContaValores conta = new ContaValores();
         conta.setAgenciaValor(agencia);
-        CarteiraCobrancaOp emitir = op(EnumConstOpCartCobrancaOp.EMITIR_BOLETOS, EnumConstantsMentorSimNao.NAO.getValue());
+        CarteiraCobrancaOp emitir = op(EnumConstOpCartCobrancaOp.EMITIR_BOLETOS, NAO);
         CarteiraCobrancaOp tipo = op(EnumConstOpCartCobrancaOp.TIPO_EMISSAO, EnumConstTipoEmissaoBoleto.BOLETO_ONLINE_API.getValue());
         CarteiraCobranca vo = new CarteiraCobranca();
         vo.setNome("Carteira");
         vo.setContaValor(conta);
         vo.setSituacaoCobranca(new SituacaoCobranca());
         vo.setPlanoConta(new PlanoConta());
-        vo.setAtivo(EnumConstantsMentorSimNao.SIM.getValue());
+        vo.setAtivo(SIM);
         vo.setOpcoesCarteiraCobrancaOp(List.of(emitir, tipo));
-        ValidCarteiraCobranca v = Context.get(ValidCarteiraCobranca.class);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.1213.007", "V.ERP.1213.008"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1213.007", "V.ERP.1213.008"), errors(ValidCarteiraCobranca.class, vo));
         vo.setWorkspaceBanco(new WorkspaceBanco());
         banco.setNrBanco("001");
         vo.setNome("x".repeat(41));
         tipo.setValor(null);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.1213.006", "V.ERP.1213.009"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1213.006", "V.ERP.1213.009"), errors(ValidCarteiraCobranca.class, vo));
     }
 
 }

@@ -1,44 +1,23 @@
 package com.fenrevio.basementorvalidator.entities.impl.categoriaproduto;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.model.vo.CategoriaProduto;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidCategoriaProdutoTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidCategoriaProdutoTest extends EntityTestContext {
 
     private static List<String> run(String codigo, CategoriaProduto pai) {
         CategoriaProduto cat = new CategoriaProduto();
         cat.setCodigo(codigo);
         cat.setDescricao("Bebidas");
-        cat.setAtivo(EnumConstantsMentorSimNao.SIM.getValue());
+        cat.setAtivo(SIM);
         cat.setCategoriaPai(pai);
-        ValidCategoriaProduto v = Context.get(ValidCategoriaProduto.class);
-        v.clearAndIsValidData(cat);
-        return codes(v.getContainer());
+        return errors(ValidCategoriaProduto.class, cat);
     }
 
     @Test

@@ -1,39 +1,20 @@
 package com.fenrevio.basementorvalidator.entities.impl.celulaprodutiva;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.model.vo.CelulaProdutiva;
 import com.fenrevio.basementor.model.vo.CelulaProdutivaEquipamento;
 import com.fenrevio.basementor.model.vo.CentroCusto;
 import com.fenrevio.basementor.model.vo.CentroEstoque;
 import com.fenrevio.basementor.model.vo.Empresa;
 import com.fenrevio.basementor.model.vo.Equipamento;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidCelulaProdutivaTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidCelulaProdutivaTest extends EntityTestContext {
 
     @Test
     void equipmentMustBelongToTheCellsCompany() {
@@ -45,16 +26,13 @@ class ValidCelulaProdutivaTest {
         CelulaProdutiva vo = new CelulaProdutiva();
         vo.setDescricao("Corte");
         vo.setCentroCusto(new CentroCusto());
-        vo.setAtivo(EnumConstantsMentorSimNao.SIM.getValue());
+        vo.setAtivo(SIM);
         vo.setCentroEstoque(new CentroEstoque());
         vo.setEmpresa(empresa);
         vo.setEquipamentos(List.of(item));
-        ValidCelulaProdutiva v = Context.get(ValidCelulaProdutiva.class);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of(), codes(v.getContainer()));
+        assertEquals(List.of(), errors(ValidCelulaProdutiva.class, vo));
         equipamento.setEmpresa(new Empresa());
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.0127.005"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0127.005"), errors(ValidCelulaProdutiva.class, vo));
     }
 
 }

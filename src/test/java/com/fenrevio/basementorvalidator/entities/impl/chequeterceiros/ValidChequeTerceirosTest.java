@@ -1,6 +1,5 @@
 package com.fenrevio.basementorvalidator.entities.impl.chequeterceiros;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.BorderoCobranca;
@@ -8,31 +7,14 @@ import com.fenrevio.basementor.model.vo.CarteiraCobranca;
 import com.fenrevio.basementor.model.vo.ChequeTerceiros;
 import com.fenrevio.basementor.model.vo.GrupoDeBaixaFormas;
 import com.fenrevio.basementor.model.vo.Pessoa;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.Date;
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidChequeTerceirosTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidChequeTerceirosTest extends EntityTestContext {
 
     @Test
     void datesNumberBorderoAndC1c2c3() {
@@ -49,15 +31,13 @@ class ValidChequeTerceirosTest {
         vo.setPessoa(new Pessoa());
         vo.setGrupoDeBaixaFormasRec(new GrupoDeBaixaFormas());
         vo.setC1c2c3("123");
-        ValidChequeTerceiros v = Context.get(ValidChequeTerceiros.class);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of(), codes(v.getContainer()));
+        assertEquals(List.of(), errors(ValidChequeTerceiros.class, vo));
         vo.setNumero(0L);
         vo.setDataEntrada(new Date(2000));
         vo.getGrupoDeBaixaFormasRec().setBorderoTitulos(new BorderoCobranca());
         vo.setC1c2c3("12");
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.0330.006", "V.ERP.0330.008", "V.ERP.0330.012", "V.ERP.0330.013"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0330.006", "V.ERP.0330.008", "V.ERP.0330.012", "V.ERP.0330.013"),
+                errors(ValidChequeTerceiros.class, vo));
     }
 
 }

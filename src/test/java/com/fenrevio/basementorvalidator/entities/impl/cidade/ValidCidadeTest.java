@@ -1,35 +1,17 @@
 package com.fenrevio.basementorvalidator.entities.impl.cidade;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.Cidade;
 import com.fenrevio.basementor.model.vo.Pais;
 import com.fenrevio.basementor.model.vo.UnidadeFederativa;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidCidadeTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidCidadeTest extends EntityTestContext {
 
     private static List<String> run(String pais, String codIbge, String codIbgeCompleto) {
         Pais p = new Pais();
@@ -41,9 +23,7 @@ class ValidCidadeTest {
         vo.setUf(uf);
         vo.setCodIbge(codIbge);
         vo.setCodIbgeCompleto(codIbgeCompleto);
-        ValidCidade v = Context.get(ValidCidade.class);
-        v.clearAndIsValidData(vo);
-        return codes(v.getContainer());
+        return errors(ValidCidade.class, vo);
     }
 
     @Test

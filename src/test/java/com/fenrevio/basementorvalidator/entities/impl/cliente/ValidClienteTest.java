@@ -1,9 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.cliente;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.model.vo.CategoriaPessoa;
 import com.fenrevio.basementor.model.vo.ClassificacaoClientes;
 import com.fenrevio.basementor.model.vo.Cliente;
@@ -19,34 +17,17 @@ import com.fenrevio.basementor.model.vo.Transportador;
 import com.fenrevio.basementor.model.vo.TransportadorPraca;
 import com.fenrevio.basementor.model.vo.UnidadeFatCliente;
 import com.fenrevio.basementor.model.vo.UnidadeFederativa;
-import com.fenrevio.basementorspringcontext.Context;
 import com.fenrevio.basementorvalidator.entities.ValidExtraData;
 import com.fenrevio.basementorvalidator.entities.impl.pessoa.ValidPessoaTest;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
 import example.HostExample;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidClienteTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
-
-    private static final Short SIM = EnumConstantsMentorSimNao.SIM.getValue();
+class ValidClienteTest extends EntityTestContext {
 
     private static UnidadeFatCliente unidade(CategoriaPessoa categoria) {
         UnidadeFatCliente unidade = new UnidadeFatCliente();
@@ -78,9 +59,7 @@ class ValidClienteTest {
     }
 
     private static List<String> run(Cliente vo) {
-        ValidCliente v = Context.get(ValidCliente.class);
-        v.clearAndIsValidData(vo);
-        return codes(v.getContainer());
+        return errors(ValidCliente.class, vo);
     }
 
     @Test
@@ -98,7 +77,7 @@ class ValidClienteTest {
     @Test
     void activePersonCarrierUfAndOneDefaultUnitOfTheSameCategory() {
         Cliente vo = cliente();
-        vo.getPessoa().setAtivo(EnumConstantsMentorSimNao.NAO.getValue());
+        vo.getPessoa().setAtivo(NAO);
         TransportadorPraca praca = new TransportadorPraca();
         praca.setUf(new UnidadeFederativa());
         Transportador transportador = new Transportador();

@@ -1,9 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.colaborador;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.colaborador.EnumConstPensaoColaborador;
 import com.fenrevio.basementor.constants.enums.colaborador.EnumConstTipoAdiantamento;
 import com.fenrevio.basementor.constants.enums.colaborador.EnumConstTipoColaborador;
@@ -18,7 +16,7 @@ import com.fenrevio.basementor.model.vo.EsocCategoriaTrabalhador;
 import com.fenrevio.basementor.model.vo.Pessoa;
 import com.fenrevio.basementor.model.vo.TipoColaborador;
 import com.fenrevio.basementor.model.vo.TipoPagamentoPensao;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.Date;
 import java.util.List;
@@ -26,34 +24,15 @@ import java.util.stream.Collectors;
 
 import example.HostExample;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidColaboradorTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
-
-    private static final Short SIM = EnumConstantsMentorSimNao.SIM.getValue();
+class ValidColaboradorTest extends EntityTestContext {
 
     /**
      * The codes of the run that are among the wanted ones.
      */
     private static List<String> run(Colaborador vo, String... wanted) {
-        ValidColaborador v = Context.get(ValidColaborador.class);
-        v.clearAndIsValidData(vo);
-        return codes(v.getContainer()).stream().filter(List.of(wanted)::contains).collect(Collectors.toList());
+        return errors(ValidColaborador.class, vo).stream().filter(List.of(wanted)::contains).collect(Collectors.toList());
     }
 
     @Test
@@ -83,7 +62,7 @@ class ValidColaboradorTest {
         String[] wanted = {"V.ERP.0516.046", "V.ERP.0516.048", "V.ERP.0516.050", "V.ERP.0516.051"};
         assertEquals(List.of(wanted), run(vo, wanted));
         vo.setPercValorAdiantamento(100d);
-        vo.setPossuiDescontoPensao(EnumConstantsMentorSimNao.NAO.getValue());
+        vo.setPossuiDescontoPensao(NAO);
         assertEquals(List.of(), run(vo, wanted));
     }
 
@@ -126,13 +105,10 @@ class ValidColaboradorTest {
         vo.setSexo((short) 1);
         vo.setDadosDepPensao(new ColaboradorDepBenefPensao());
         vo.setDadosDepIRRF(irrf);
-        ValidColaboradorDependente v = Context.get(ValidColaboradorDependente.class);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.1972.016"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1972.016"), errors(ValidColaboradorDependente.class, vo));
         vo.setDependenteBenefPensao(SIM);
         vo.setDependenteIRRF(SIM);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.1972.016", "V.ERP.1972.008", "V.ERP.1972.006"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1972.016", "V.ERP.1972.008", "V.ERP.1972.006"), errors(ValidColaboradorDependente.class, vo));
     }
 
 }

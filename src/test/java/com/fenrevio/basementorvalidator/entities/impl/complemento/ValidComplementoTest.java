@@ -1,41 +1,20 @@
 package com.fenrevio.basementorvalidator.entities.impl.complemento;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.impostos.icms.EnumConstContrEstadoIcms;
 import com.fenrevio.basementor.constants.enums.pessoa.EnumConstTipoPessoaComplementar;
 import com.fenrevio.basementor.model.vo.Complemento;
 import com.fenrevio.basementor.model.vo.ComplementoTranspRedes;
 import com.fenrevio.basementor.model.vo.EmailPessoa;
 import com.fenrevio.basementor.model.vo.TelefonePessoa;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidComplementoTest {
-
-    private static final Short SIM = EnumConstantsMentorSimNao.SIM.getValue();
-    private static final Short NAO = EnumConstantsMentorSimNao.NAO.getValue();
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidComplementoTest extends EntityTestContext {
 
     private static Complemento complemento() {
         Complemento c = new Complemento();
@@ -48,9 +27,7 @@ class ValidComplementoTest {
     }
 
     private static List<String> run(Complemento c) {
-        ValidComplemento v = Context.get(ValidComplemento.class);
-        v.clearAndIsValidData(c);
-        return codes(v.getContainer());
+        return errors(ValidComplemento.class, c);
     }
 
     @Test
@@ -93,14 +70,11 @@ class ValidComplementoTest {
 
     @Test
     void transpRedesSetsThePersonTypeFromTheDocumentLength() {
-        ValidComplementoTranspRedes v = Context.get(ValidComplementoTranspRedes.class);
         ComplementoTranspRedes c = new ComplementoTranspRedes();
-        v.clearAndIsValidData(c);
-        assertEquals(List.of("V.ERP.0069.020"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0069.020"), errors(ValidComplementoTranspRedes.class, c));
         c.setCnpj("52998224725");
         c.setCel1("123456789012");
-        v.clearAndIsValidData(c);
-        assertEquals(List.of("V.ERP.0069.007"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0069.007"), errors(ValidComplementoTranspRedes.class, c));
         assertEquals(EnumConstTipoPessoaComplementar.FISICA.getEnumId(), c.getTipoPessoa());
     }
 

@@ -1,9 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.comunicadoproducao;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.tipoproducao.EnumConstTipoProducao;
 import com.fenrevio.basementor.constants.enums.tipoproducaosped.EnumConstTipoProducaoSped;
 import com.fenrevio.basementor.model.vo.CentroCusto;
@@ -25,31 +23,14 @@ import com.fenrevio.basementor.model.vo.Requisicao;
 import com.fenrevio.basementor.model.vo.TipoProducao;
 import com.fenrevio.basementor.model.vo.TipoProducaoSped;
 import com.fenrevio.basementor.model.vo.ValorFichaTecItemComProducao;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.Date;
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidComunicadoProducaoTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidComunicadoProducaoTest extends EntityTestContext {
 
     private static ComunicadoProducao comunicado(EnumConstTipoProducaoSped tipoSped, EnumConstTipoProducao tipo) {
         TipoProducaoSped sped = new TipoProducaoSped();
@@ -79,9 +60,7 @@ class ValidComunicadoProducaoTest {
     }
 
     private static List<String> run(ComunicadoProducao vo) {
-        ValidComunicadoProducao v = Context.get(ValidComunicadoProducao.class);
-        v.clearAndIsValidData(vo);
-        return codes(v.getContainer());
+        return errors(ValidComunicadoProducao.class, vo);
     }
 
     @Test
@@ -105,7 +84,7 @@ class ValidComunicadoProducaoTest {
         item.setRequisicoes(List.of(new Requisicao()));
         ValorFichaTecItemComProducao valor = new ValorFichaTecItemComProducao();
         valor.setChave("cor");
-        valor.setValorObrigatorio(EnumConstantsMentorSimNao.SIM.getValue());
+        valor.setValorObrigatorio(SIM);
         FichaTecItemComProducao ficha = new FichaTecItemComProducao();
         ficha.setValoresFichaTec(List.of(valor));
         item.setFichasTecnicas(List.of(ficha));
@@ -126,12 +105,9 @@ class ValidComunicadoProducaoTest {
         custo.setGradeItemNFTerceirosOrigem(grade);
         ComunicadoProducao vo = comunicado(EnumConstTipoProducaoSped.PRODUCAO_INTERNA, EnumConstTipoProducao.PRODUCAO);
         vo.getItemComunicadoProducao().get(0).setItensOutrosCustos(List.of(custo));
-        ValidComunicadoProducaoContabil v = Context.get(ValidComunicadoProducaoContabil.class);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("E.ERP.0940.001"), codes(v.getContainer()));
+        assertEquals(List.of("E.ERP.0940.001"), errors(ValidComunicadoProducaoContabil.class, vo));
         itemNota.setPlanoContaDeb(new PlanoConta());
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of(), codes(v.getContainer()));
+        assertEquals(List.of(), errors(ValidComunicadoProducaoContabil.class, vo));
     }
 
 }

@@ -3,7 +3,6 @@ package com.fenrevio.basementorvalidator.entities.impl.conciliacaobancaria;
 import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.model.vo.ConciliacaoBancaria;
 import com.fenrevio.basementor.model.vo.ConciliacaoBancariaDia;
 import com.fenrevio.basementor.model.vo.ContaValores;
@@ -11,32 +10,14 @@ import com.fenrevio.basementor.model.vo.ItemConciliacaoExtrato;
 import com.fenrevio.basementor.model.vo.ItemConciliacaoMovimento;
 import com.fenrevio.basementor.model.vo.MovimentoBancario;
 import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.Date;
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidConciliacaoBancariaTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
-
-    private static final Short SIM = EnumConstantsMentorSimNao.SIM.getValue();
+class ValidConciliacaoBancariaTest extends EntityTestContext {
 
     @Test
     void everyLineConciledAndDayTotalsEqualToTheCent() {
@@ -60,12 +41,10 @@ class ValidConciliacaoBancariaTest {
         vo.setContaValores(new ContaValores());
         vo.setConciliacaoBancariaDia(List.of(dia));
         ValidConciliacaoBancaria v = Context.get(ValidConciliacaoBancaria.class);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of(), codes(v.getContainer()));
-        e1.setConciliado(EnumConstantsMentorSimNao.NAO.getValue());
+        assertEquals(List.of(), errors(ValidConciliacaoBancaria.class, vo));
+        e1.setConciliado(NAO);
         movimento.setValor(0.31);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.1671.007", "V.ERP.1671.011"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1671.007", "V.ERP.1671.011"), errors(ValidConciliacaoBancaria.class, vo));
         dia.setValorCreditosExtrato(1.004);
         dia.setValorCreditosMov(1d);
         dia.setValorDebitosExtrato(2d);

@@ -1,6 +1,5 @@
 package com.fenrevio.basementorvalidator.entities.impl.condicoesambientaistrabalho;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.constants.enums.parametrizacaoambientetrabalhofuncao.EnumParametrizacaoAmbienteTrabalhoFuncao;
@@ -14,31 +13,14 @@ import com.fenrevio.basementor.model.vo.EsocCondAmbTrabFatRisco;
 import com.fenrevio.basementor.model.vo.EsocCondAmbTrabMedico;
 import com.fenrevio.basementor.model.vo.EsocCondicoesAmbientaisTrabalho;
 import com.fenrevio.basementor.model.vo.Pessoa;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.Date;
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidEsocCondicoesAmbientaisTrabalhoTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidEsocCondicoesAmbientaisTrabalhoTest extends EntityTestContext {
 
     @Test
     void doctorsCpfDescriptionChoiceAndAdmissionDate() {
@@ -64,14 +46,11 @@ class ValidEsocCondicoesAmbientaisTrabalhoTest {
         vo.setEsocUtilizaEpi((short) 1);
         vo.setEsocCondAmbTrabMedico(List.of(medico));
         vo.setInformarDescricao(EnumParametrizacaoAmbienteTrabalhoFuncao.ESOC_COND_AMB_TRAB_METODOLOGIA.value);
-        ValidEsocCondicoesAmbientaisTrabalho v = Context.get(ValidEsocCondicoesAmbientaisTrabalho.class);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.1742.010", "V.ERP.1742.011"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1742.010", "V.ERP.1742.011"), errors(ValidEsocCondicoesAmbientaisTrabalho.class, vo));
         complemento.setCnpj("52998224725");
         vo.setInformarDescricao((short) 1);
         colaborador.setDataAdmissao(new Date(2000));
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.1742.012", "V.ERP.1742.013"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1742.012", "V.ERP.1742.013"), errors(ValidEsocCondicoesAmbientaisTrabalho.class, vo));
     }
 
 }

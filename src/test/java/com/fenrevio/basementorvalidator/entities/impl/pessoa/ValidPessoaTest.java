@@ -1,9 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.pessoa;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.impostos.icms.EnumConstContrEstadoIcms;
 import com.fenrevio.basementor.constants.enums.pessoa.EnumConstTipoPessoa;
 import com.fenrevio.basementor.model.vo.Cidade;
@@ -12,30 +10,13 @@ import com.fenrevio.basementor.model.vo.Endereco;
 import com.fenrevio.basementor.model.vo.Pais;
 import com.fenrevio.basementor.model.vo.Pessoa;
 import com.fenrevio.basementor.model.vo.UnidadeFederativa;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-public class ValidPessoaTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+public class ValidPessoaTest extends EntityTestContext {
 
     /**
      * A primary person with a Brazilian address and a complement that pass their own validators.
@@ -59,7 +40,7 @@ public class ValidPessoaTest {
         complemento.setOutrosTelefones(List.of());
         complemento.setEmails(List.of());
         complemento.setContribuinteEstado(EnumConstContrEstadoIcms.NAO_CONTRIBUINTE.getEnumId());
-        complemento.setHabilitarSuframa(EnumConstantsMentorSimNao.NAO.getValue());
+        complemento.setHabilitarSuframa(NAO);
         Pessoa pessoa = new Pessoa();
         pessoa.setNome("Ana");
         pessoa.setTipoPessoa(EnumConstTipoPessoa.PESSOA_PRIMARIA.getEnumId());
@@ -70,27 +51,21 @@ public class ValidPessoaTest {
 
     @Test
     void nomeFantasiaOnlyForSecondaryPersons() {
-        ValidPessoa v = Context.get(ValidPessoa.class);
         Pessoa p = pessoa();
-        v.clearAndIsValidData(p);
-        assertEquals(List.of(), codes(v.getContainer()));
+        assertEquals(List.of(), errors(ValidPessoa.class, p));
         p.setTipoPessoa(EnumConstTipoPessoa.PESSOA_SECUNDARIA.getEnumId());
-        v.clearAndIsValidData(p);
-        assertEquals(List.of("V.ERP.0047.003"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0047.003"), errors(ValidPessoa.class, p));
     }
 
     @Test
     void addressAndComplementGoThroughTheirValidators() {
-        ValidPessoa v = Context.get(ValidPessoa.class);
         Pessoa p = pessoa();
         p.getEndereco().setCep(null);
         p.getComplemento().setCnpj(null);
-        v.clearAndIsValidData(p);
-        assertEquals(List.of("V.ERP.0047.101", "V.ERP.0047.209"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0047.101", "V.ERP.0047.209"), errors(ValidPessoa.class, p));
         // Street fields are required only in Brazil.
         p.getEndereco().getCidade().getUf().getPais().setCodIbge("1600");
-        v.clearAndIsValidData(p);
-        assertEquals(List.of("V.ERP.0047.209"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.0047.209"), errors(ValidPessoa.class, p));
     }
 
 }

@@ -1,6 +1,5 @@
 package com.fenrevio.basementorvalidator.entities.impl.requisicao;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.CentroCusto;
@@ -13,30 +12,14 @@ import com.fenrevio.basementor.model.vo.NaturezaRequisicao;
 import com.fenrevio.basementor.model.vo.Produto;
 import com.fenrevio.basementor.model.vo.Requisicao;
 import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.Date;
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidRequisicaoTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidRequisicaoTest extends EntityTestContext {
 
     @Test
     void gradeQuantityMustBePositiveUnlessTheCheckIsOff() {
@@ -56,19 +39,16 @@ class ValidRequisicaoTest {
         vo.setDataRequisicao(new Date(0));
         vo.setItensRequisicao(List.of(item));
         ValidRequisicao v = Context.get(ValidRequisicao.class);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.289.009"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.289.009"), errors(ValidRequisicao.class, vo));
         v.setValidarQuantidade(false);
         try {
-            v.clearAndIsValidData(vo);
-            assertEquals(List.of(), codes(v.getContainer()));
+            assertEquals(List.of(), errors(ValidRequisicao.class, vo));
         } finally {
             v.setValidarQuantidade(true);
         }
         grade.setQuantidade(2d);
         grade.setCentroEstoque(null);
-        v.clearAndIsValidData(vo);
-        assertEquals(List.of("V.ERP.289.005"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.289.005"), errors(ValidRequisicao.class, vo));
     }
 
 }

@@ -1,0 +1,94 @@
+package com.fenrevio.basementorvalidator.entities.impl.cotacaocompra;
+
+import static com.fenrevio.basementorvalidator.ContextTest.codes;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.fenrevio.basementor.model.vo.*;
+import com.fenrevio.basementorspringcontext.Context;
+
+import java.util.List;
+
+import example.HostExample;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+
+class ValidCotacaoCompraTest {
+
+    private static AnnotationConfigApplicationContext context;
+
+    @BeforeAll
+    static void start() {
+        context = HostExample.startContext(HostExample.opcoes());
+    }
+
+    @AfterAll
+    static void stop() {
+        context.close();
+        HostExample.SETTINGS.clear();
+    }
+
+    private static FornecedorItemCotacaoCompra fornecedor(short validado) {
+        FornecedorItemCotacaoCompra f = new FornecedorItemCotacaoCompra();
+        f.setValidado(validado);
+        f.setSelecionado(validado);
+        f.setUnidadeFaturamentoFornecedor(new UnidadeFatFornecedor());
+        f.setModeloFiscal(new ModeloFiscal());
+        f.setCondicoesPagamento(new CondicoesPagamento());
+        f.setTipoFrete(new TipoFrete());
+        f.setPrazoEntrega(5);
+        f.setValorUnitario(validado * 10d);
+        return f;
+    }
+
+    @Test
+    void needsMustAddUpToTheItemAndTheOptionsAskForTheSituation() {
+        ValidCotacaoCompra v = Context.get(ValidCotacaoCompra.class);
+        CotacaoCompra c = new CotacaoCompra();
+        c.setEmpresa(new Empresa());
+        c.setItensCotacaoCompra(List.of(new ItemCotacaoCompra()));
+        ItemCotacaoCompra i = c.getItensCotacaoCompra().get(0);
+        i.setCotacaoCompra(c);
+        i.setQuantidade(4d);
+        i.setNecessidadesCompra(List.of(new NecessidadeCompra(), new NecessidadeCompra()));
+        i.getNecessidadesCompra().get(0).setQuantidadeNecessidade(2d);
+        i.getNecessidadesCompra().get(1).setQuantidadeNecessidade(3d);
+        i.setNaoGerarOC((short) 1);
+        OpcoesCompraSuprimentos op = new OpcoesCompraSuprimentos();
+        op.setInformarSituacaoCotacaoCompra((short) 1);
+        HostExample.SETTINGS.put("getOpcoesCompraSuprimentos", op);
+        v.clearAndIsValidData(c);
+        List<String> codes = codes(v.getContainer());
+        assertEquals(List.of("V.ERP.1066.024", "V.ERP.1066.025", "V.ERP.1066.018"), codes.subList(codes.size() - 3, codes.size()));
+    }
+
+    @Test
+    void ordersNeedEnoughQuotesOrAPreferredSupplier() {
+        ValidCotacaoCompra v = Context.get(ValidCotacaoCompra.class);
+        CotacaoCompra c = new CotacaoCompra();
+        c.setSituacaoCotacaoCompra(new SituacaoCotacaoCompra());
+        c.getSituacaoCotacaoCompra().setLiberarGeracaoOC((short) 1);
+        ItemCotacaoCompra i = new ItemCotacaoCompra();
+        i.setCotacaoCompra(c);
+        i.setGradeCor(new GradeCor());
+        i.getGradeCor().setProdutoGrade(new ProdutoGrade());
+        i.getGradeCor().getProdutoGrade().setProduto(new Produto());
+        i.setQuantidade(0d);
+        i.setNecessidadesCompra(List.of());
+        // Dois fornecedores, um validado e com cotação completa, para um mínimo de 2.
+        i.setFornecedoresItemCotacaoCompra(List.of(fornecedor((short) 1), fornecedor((short) 0)));
+        c.setItensCotacaoCompra(List.of(i));
+        OpcoesCompraSuprimentos op = new OpcoesCompraSuprimentos();
+        op.setNaturezaOperacao(new NaturezaOperacao());
+        op.setNumeroMinimoCotacoes((short) 2);
+        assertEquals(List.of("E.ERP.1066.023", "E.ERP.1066.029"), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
+        i.getFornecedoresItemCotacaoCompra().get(0).setAquisicaoPreferencial((short) 1);
+        assertEquals(List.of(), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
+        i.setQuantidade(1d);
+        i.setNaoGerarOC((short) 1);
+        assertEquals(List.of("V.ERP.0065.031", "E.ERP.1066.030"), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
+    }
+
+}
