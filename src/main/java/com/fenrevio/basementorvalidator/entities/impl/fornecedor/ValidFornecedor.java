@@ -22,7 +22,7 @@ public class ValidFornecedor extends ValidGenericEntitiesImpl<Fornecedor> {
         // This shared validator is cleared before reuse so errors from an earlier supplier do not
         // carry into this one.
         validPessoa.clearContainer();
-        if (valid(code("V.ERP.0077.001 ", "pessoa"), vo.getPessoa())) {
+        if (valid(code("V.ERP.0077.001", "pessoa"), vo.getPessoa())) {
             if (valid(validPessoa, vo.getPessoa())) {
                 // An active supplier (1) may not reference an inactive person (0).
                 if (isEquals(vo.getAtivo(), (short) 1) && isEquals(vo.getPessoa().getAtivo(),(short)0)) {

@@ -69,9 +69,10 @@ public class ValidGeracaoTitulosBasic extends ValidGenericEntitiesImpl<GeracaoTi
     }
 
     private void validCollection(List<Titulo> titulos, String fieldName) {
-        // After each title is checked, the title validator's collected errors are appended to this
-        // validator's container.
+        // The title validator is cleared before each title, so each title's errors are appended
+        // to this validator's container once.
         titulos.forEach(titulo -> {
+            validTitulo.clearContainer();
             validTitulo.isValidData(titulo);
             this.getContainer().getItens().addAll(validTitulo.getContainer().getItens());
         });
