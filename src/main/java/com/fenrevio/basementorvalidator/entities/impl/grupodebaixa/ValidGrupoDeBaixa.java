@@ -422,7 +422,7 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
                 // already recorded on the title.
                 if (baixaTitulo.getTitulo() != null && baixaTitulo.getVrDespBancariaPaga() != null) {
                     if (baixaTitulo.getVrDespBancariaPaga() < baixaTitulo.getTitulo().getValorDespBancPaga()) {
-                        addError(code("V.ERP.0318.033", "baixaTitulo.titulo", new Object[]{baixaTitulo.getTitulo()}), baixaTitulo.getTitulo());
+                        addError(code("V.ERP.0318.034", "baixaTitulo.titulo", new Object[]{baixaTitulo.getTitulo()}), baixaTitulo.getTitulo());
                     }
                 }
                 validarPlanosContas(baixaTitulo);

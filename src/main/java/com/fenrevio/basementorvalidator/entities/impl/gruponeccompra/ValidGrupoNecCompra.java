@@ -18,15 +18,15 @@ public class ValidGrupoNecCompra extends ValidGenericEntitiesImpl<GrupoNecCompra
         valid(code("V.ERP.1244.003", "tipoNecessidade"), vo.getTipoNecessidade());
         valid(code("V.ERP.1244.004", "usuarioSolicitante"), vo.getUsuarioSolicitante());
         valid(code("V.ERP.1244.005", "necessidadeCompra"), vo.getNecessidadesCompra());
-        // Guards against a null list, which line 295 already reports, so the nested validator
-        // never receives null.
+        // Guards against a null list, which 005 already reports, so the nested validator never
+        // receives null.
         if (vo.getNecessidadesCompra() != null) {
             // Each call runs the list through a new ValidNecessidadeCompra instance.
             valid(new ValidNecessidadeCompra(), vo.getNecessidadesCompra());
         }
         if (ToolMethods.isNotNull(vo.getCentroCusto())) {
-            // The cost centre's marca must equal NAO. This is skipped when no cost centre is set,
-            // which line 291 already reports.
+            // The cost centre's marca must not be NAO (a synthetic cost centre, or a missing marca,
+            // is reported). This is skipped when no cost centre is set, which 001 already reports.
             validEquals(code("V.ERP.1244.006", "centroCusto"), vo.getCentroCusto().getMarca(), EnumConstantsMentorSimNao.NAO.getValue());
         }
         valid(code("V.ERP.1244.007", "usuarioLiberacao"), vo.getUsuarioLiberacao());

@@ -33,9 +33,9 @@ public class ValidInfAdicionalProduto extends ValidGenericEntitiesImpl<InfAdicio
                     // names the template item's description, or the chave when no item is linked.
                     if (TMethods.isAffirmative(it.getValorObrigatorio())) {
                         if (TMethods.isNotNull(it.getItensModeloFichaTecnica())) {
-                            valid(code("V.ERP.0831.004", "valor"), it.getValor(), it.getItensModeloFichaTecnica().getDescricao());
+                            valid(code("V.ERP.0831.004", "valor", it.getItensModeloFichaTecnica().getDescricao()), it.getValor());
                         } else {
-                            valid(code("V.ERP.0831.004", "valor"), it.getValor(), it.getChave());
+                            valid(code("V.ERP.0831.004", "valor", it.getChave()), it.getValor());
                         }
                     }
                 }

@@ -11,13 +11,13 @@ public class ValidLiberacaoNFTerceirosFinanceiro
 
     @Override
     protected void isValid(LiberacaoNFTerceirosFinanceiro vo) {
-        valid(code("V.ERP.1749.001"), "liberacaoNota", vo.getLiberacaoNota());
+        valid(code("V.ERP.1749.001", "liberacaoNota"), vo.getLiberacaoNota());
         // The guard keeps a missing liberacaoNota from being dereferenced; in that case only 001
         // is reported, never 002.
         if (vo.getLiberacaoNota() != null) {
-            valid(code("V.ERP.1749.002"), "notaTerceiros", vo.getLiberacaoNota().getNotaTerceiros());
+            valid(code("V.ERP.1749.002", "notaTerceiros"), vo.getLiberacaoNota().getNotaTerceiros());
         }
-        valid(code("V.ERP.1749.003"), "usuario", vo.getUsuario());
+        valid(code("V.ERP.1749.003", "usuario"), vo.getUsuario());
     }
 
     @Override

@@ -11,13 +11,13 @@ public class ValidLiberacaoNFTerceirosFiscal
 
     @Override
     protected void isValid(LiberacaoNFTerceirosFiscal vo) {
-        valid(code("V.ERP.1750.001"), "liberacaoNota", vo.getLiberacaoNota());
+        valid(code("V.ERP.1750.001", "liberacaoNota"), vo.getLiberacaoNota());
         // The guard keeps a missing liberacaoNota from being dereferenced; only 001 is reported
         // then, not 002.
         if (vo.getLiberacaoNota() != null) {
-            valid(code("V.ERP.1750.002"), "notaTerceiros", vo.getLiberacaoNota().getNotaTerceiros());
+            valid(code("V.ERP.1750.002", "notaTerceiros"), vo.getLiberacaoNota().getNotaTerceiros());
         }
-        valid(code("V.ERP.1750.003"), "usuario", vo.getUsuario());
+        valid(code("V.ERP.1750.003", "usuario"), vo.getUsuario());
     }
 
     @Override

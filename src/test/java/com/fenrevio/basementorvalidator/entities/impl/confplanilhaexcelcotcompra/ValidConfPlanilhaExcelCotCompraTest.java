@@ -6,29 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.fenrevio.basementor.model.vo.ConfPlanilhaExcelCotCompra;
 import com.fenrevio.basementor.model.vo.ConfPlanilhaExcelCotCompraItem;
 import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidConfPlanilhaExcelCotCompraTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidConfPlanilhaExcelCotCompraTest extends EntityTestContext {
 
     private static ConfPlanilhaExcelCotCompraItem item(String chave, int utilizar, int linha) {
         ConfPlanilhaExcelCotCompraItem i = new ConfPlanilhaExcelCotCompraItem();
@@ -50,8 +34,7 @@ class ValidConfPlanilhaExcelCotCompraTest {
         assertEquals(List.of("V.ERP.1238.008"), codes(v.getContainerWarns()));
         // A chave não diferencia maiúsculas; um item não utilizado não conta.
         c.setItensConf(List.of(item("codigo_cotacao", 1, 0), item("CODIGO_FORNECEDOR", 0, 0), item("ID_PRODUTO", 1, 2)));
-        v.clearAndIsValidData(c);
-        assertEquals(List.of("V.ERP.1238.003", "V.ERP.1238.006"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1238.003", "V.ERP.1238.006"), errors(ValidConfPlanilhaExcelCotCompra.class, c));
     }
 
 }

@@ -1,41 +1,22 @@
 package com.fenrevio.basementorvalidator.entities.impl.contasalariocolaborador;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.ContaBancariaPessoa;
 import com.fenrevio.basementor.model.vo.InstituicaoValores;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidContaSalarioColaboradorTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidContaSalarioColaboradorTest extends EntityTestContext {
 
     private List<String> run(ContaBancariaPessoa c, int tipoChave, String chave) {
-        ValidContaSalarioColaborador v = Context.get(ValidContaSalarioColaborador.class);
         c.setTipoChaveBancaria((short) tipoChave);
         c.setChaveBancaria(chave);
-        v.clearAndIsValidData(c);
-        return codes(v.getContainer()).subList(3, codes(v.getContainer()).size());
+        List<String> codes = errors(ValidContaSalarioColaborador.class, c);
+        return codes.subList(3, codes.size());
     }
 
     @Test

@@ -1,38 +1,20 @@
 package com.fenrevio.basementorvalidator.entities.impl.controleentregaequipamento;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.*;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
 import example.HostExample;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidControleEntregaEquipamentoTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-        HostExample.SETTINGS.clear();
-    }
+class ValidControleEntregaEquipamentoTest extends EntityTestContext {
 
     @Test
     void lotAndStockCentreOnlyWhenTheCompanyRequisitionsEpi() {
-        ValidControleEntregaEquipamento v = Context.get(ValidControleEntregaEquipamento.class);
         ItemControleEquipamento item = new ItemControleEquipamento();
         item.setGradeCor(new GradeCor());
         item.getGradeCor().setProdutoGrade(new ProdutoGrade());
@@ -40,13 +22,11 @@ class ValidControleEntregaEquipamentoTest {
         c.setEmpresa(new Empresa());
         c.setItemControleEquipamentos(List.of(item));
         EmpresaRh rh = new EmpresaRh();
-        rh.setGerarRequisicaoParaEPI((short) 1);
+        rh.setGerarRequisicaoParaEPI(SIM);
         HostExample.SETTINGS.put("getEmpresaRh", rh);
-        v.clearAndIsValidData(c);
-        assertEquals(List.of("V.ERP.1231.001", "V.ERP.1231.002", "V.ERP.1231.004", "V.ERP.1231.005"), codes(v.getContainer()));
-        rh.setGerarRequisicaoParaEPI((short) 0);
-        v.clearAndIsValidData(c);
-        assertEquals(List.of("V.ERP.1231.001", "V.ERP.1231.002"), codes(v.getContainer()));
+        assertEquals(List.of("V.ERP.1231.001", "V.ERP.1231.002", "V.ERP.1231.004", "V.ERP.1231.005"), errors(ValidControleEntregaEquipamento.class, c));
+        rh.setGerarRequisicaoParaEPI(NAO);
+        assertEquals(List.of("V.ERP.1231.001", "V.ERP.1231.002"), errors(ValidControleEntregaEquipamento.class, c));
     }
 
 }

@@ -5,30 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.*;
 import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
 import example.HostExample;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidCotacaoCompraTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-        HostExample.SETTINGS.clear();
-    }
+class ValidCotacaoCompraTest extends EntityTestContext {
 
     private static FornecedorItemCotacaoCompra fornecedor(short validado) {
         FornecedorItemCotacaoCompra f = new FornecedorItemCotacaoCompra();
@@ -55,9 +40,9 @@ class ValidCotacaoCompraTest {
         i.setNecessidadesCompra(List.of(new NecessidadeCompra(), new NecessidadeCompra()));
         i.getNecessidadesCompra().get(0).setQuantidadeNecessidade(2d);
         i.getNecessidadesCompra().get(1).setQuantidadeNecessidade(3d);
-        i.setNaoGerarOC((short) 1);
+        i.setNaoGerarOC(SIM);
         OpcoesCompraSuprimentos op = new OpcoesCompraSuprimentos();
-        op.setInformarSituacaoCotacaoCompra((short) 1);
+        op.setInformarSituacaoCotacaoCompra(SIM);
         HostExample.SETTINGS.put("getOpcoesCompraSuprimentos", op);
         v.clearAndIsValidData(c);
         List<String> codes = codes(v.getContainer());
@@ -69,7 +54,7 @@ class ValidCotacaoCompraTest {
         ValidCotacaoCompra v = Context.get(ValidCotacaoCompra.class);
         CotacaoCompra c = new CotacaoCompra();
         c.setSituacaoCotacaoCompra(new SituacaoCotacaoCompra());
-        c.getSituacaoCotacaoCompra().setLiberarGeracaoOC((short) 1);
+        c.getSituacaoCotacaoCompra().setLiberarGeracaoOC(SIM);
         ItemCotacaoCompra i = new ItemCotacaoCompra();
         i.setCotacaoCompra(c);
         i.setGradeCor(new GradeCor());
@@ -78,16 +63,16 @@ class ValidCotacaoCompraTest {
         i.setQuantidade(0d);
         i.setNecessidadesCompra(List.of());
         // Dois fornecedores, um validado e com cotação completa, para um mínimo de 2.
-        i.setFornecedoresItemCotacaoCompra(List.of(fornecedor((short) 1), fornecedor((short) 0)));
+        i.setFornecedoresItemCotacaoCompra(List.of(fornecedor(SIM), fornecedor(NAO)));
         c.setItensCotacaoCompra(List.of(i));
         OpcoesCompraSuprimentos op = new OpcoesCompraSuprimentos();
         op.setNaturezaOperacao(new NaturezaOperacao());
         op.setNumeroMinimoCotacoes((short) 2);
         assertEquals(List.of("E.ERP.1066.023", "E.ERP.1066.029"), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
-        i.getFornecedoresItemCotacaoCompra().get(0).setAquisicaoPreferencial((short) 1);
+        i.getFornecedoresItemCotacaoCompra().get(0).setAquisicaoPreferencial(SIM);
         assertEquals(List.of(), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
         i.setQuantidade(1d);
-        i.setNaoGerarOC((short) 1);
+        i.setNaoGerarOC(SIM);
         assertEquals(List.of("V.ERP.0065.031", "E.ERP.1066.030"), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
     }
 

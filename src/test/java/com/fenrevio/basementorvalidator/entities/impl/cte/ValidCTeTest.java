@@ -1,40 +1,20 @@
 package com.fenrevio.basementorvalidator.entities.impl.cte;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.*;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidCTeTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidCTeTest extends EntityTestContext {
 
     /** Os códigos depois dos campos obrigatórios do cabeçalho (V.ERP.0480.001 a .025). */
     private List<String> run(Cte c) {
-        ValidCTe v = Context.get(ValidCTe.class);
-        v.clearAndIsValidData(c);
-        return codes(v.getContainer()).stream().filter(s -> s.compareTo("V.ERP.0480.025") > 0).collect(Collectors.toList());
+        return errors(ValidCTe.class, c).stream().filter(s -> s.compareTo("V.ERP.0480.025") > 0).collect(Collectors.toList());
     }
 
     private static Cte cte(int tipo) {

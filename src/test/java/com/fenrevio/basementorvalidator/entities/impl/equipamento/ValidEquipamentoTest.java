@@ -1,40 +1,21 @@
 package com.fenrevio.basementorvalidator.entities.impl.equipamento;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.*;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
 import example.HostExample;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidEquipamentoTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-        HostExample.SETTINGS.clear();
-    }
+class ValidEquipamentoTest extends EntityTestContext {
 
     private List<String> run(Equipamento e, String codigo) {
-        ValidEquipamento v = Context.get(ValidEquipamento.class);
         e.setCodigo(codigo);
-        v.clearAndIsValidData(e);
-        return codes(v.getContainer());
+        return errors(ValidEquipamento.class, e);
     }
 
     @Test

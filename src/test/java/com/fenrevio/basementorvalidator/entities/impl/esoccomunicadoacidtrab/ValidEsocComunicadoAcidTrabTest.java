@@ -1,41 +1,21 @@
 package com.fenrevio.basementorvalidator.entities.impl.esoccomunicadoacidtrab;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.*;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 
-import example.HostExample;
-
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidEsocComunicadoAcidTrabTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-    }
+class ValidEsocComunicadoAcidTrabTest extends EntityTestContext {
 
     private static final List<String> REGRAS = List.of("V.ERP.1743.007", "V.ERP.1743.008", "V.ERP.0047.105",
             "V.ERP.1743.025", "V.ERP.1743.023", "V.ERP.1743.024");
 
     private List<String> run(EsocComunicadoAcidTrab c) {
-        ValidEsocComunicadoAcidTrab v = Context.get(ValidEsocComunicadoAcidTrab.class);
-        v.clearAndIsValidData(c);
-        List<String> codes = codes(v.getContainer());
+        List<String> codes = errors(ValidEsocComunicadoAcidTrab.class, c);
         codes.retainAll(REGRAS);
         return codes;
     }
@@ -55,7 +35,7 @@ class ValidEsocComunicadoAcidTrabTest {
         c.setPessoaLocalAcidente(c.getColaborador().getPessoa());
         c.setTipoCat(new EsocTipoCat());
         c.getTipoCat().setCodigo("2");
-        c.setObito((short) 1);
+        c.setObito(SIM);
         c.setEnderecoLocalAcidente(new Endereco());
         c.setTipoAcidenteTrabalho(new EsocTipoAcidenteTrabalho());
         c.getTipoAcidenteTrabalho().setCodigo((short) 1);
@@ -66,7 +46,7 @@ class ValidEsocComunicadoAcidTrabTest {
         // Local numa pessoa jurídica, endereço fora do Brasil e agente "3..." de acidente típico.
         c.setPessoaLocalAcidente(pessoa((short) 1));
         c.getTipoCat().setCodigo("1");
-        c.setObito((short) 0);
+        c.setObito(NAO);
         c.getEnderecoLocalAcidente().setCidade(new Cidade());
         c.getEnderecoLocalAcidente().getCidade().setUf(new UnidadeFederativa());
         c.getEnderecoLocalAcidente().getCidade().getUf().setPais(new Pais());

@@ -1,42 +1,25 @@
 package com.fenrevio.basementorvalidator.entities.impl.titulo;
 
-import static com.fenrevio.basementorvalidator.ContextTest.codes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.fenrevio.basementor.model.vo.*;
-import com.fenrevio.basementorspringcontext.Context;
+import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 import example.HostExample;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-class ValidTituloTest {
-
-    private static AnnotationConfigApplicationContext context;
-
-    @BeforeAll
-    static void start() {
-        context = HostExample.startContext(HostExample.opcoes());
-    }
-
-    @AfterAll
-    static void stop() {
-        context.close();
-        HostExample.SETTINGS.clear();
-    }
+class ValidTituloTest extends EntityTestContext {
 
     private static LancamentoCtbGerencial lanc(short debCred, double valor, String historico) {
         LancamentoCtbGerencial l = new LancamentoCtbGerencial();
         l.setDataCadastro(new java.util.Date());
         l.setDebCred(debCred);
         l.setEmpresa(new Empresa());
-        l.setGerado((short) 0);
+        l.setGerado(NAO);
         l.setProvRealizado((short) 1);
         l.setTipoLancamento((short) 0);
         l.setPlanoContaGerencial(new PlanoContaGerencial());
@@ -56,9 +39,7 @@ class ValidTituloTest {
         l.setValor(valor == 100d ? 100d : 80d);
         t.setLoteAdLancamentos(new LoteContabil());
         t.getLoteAdLancamentos().setLancamentos(List.of(l));
-        ValidTitulo v = Context.get(ValidTitulo.class);
-        v.clearAndIsValidData(t);
-        return codes(v.getContainer()).stream().filter(c -> !c.startsWith("V.ERP.0316")).collect(Collectors.toList());
+        return errors(ValidTitulo.class, t).stream().filter(c -> !c.startsWith("V.ERP.0316")).collect(Collectors.toList());
     }
 
     @Test
@@ -67,7 +48,7 @@ class ValidTituloTest {
         assertEquals(List.of(), run(100d, "h"));
         assertEquals(List.of("V.ERP.0718.010", "E.ERP.0316.002", "E.ERP.0316.003"), run(99.99, null));
         OpcoesGerenciais op = new OpcoesGerenciais();
-        op.setUtilizaContabilidadeGerencial((short) 0);
+        op.setUtilizaContabilidadeGerencial(NAO);
         HostExample.SETTINGS.put("getOpcoesGerenciais", op);
         assertEquals(List.of("E.ERP.0316.003"), run(99.99, "h"));
     }
