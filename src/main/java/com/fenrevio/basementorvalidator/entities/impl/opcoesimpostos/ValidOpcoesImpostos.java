@@ -147,23 +147,23 @@ public class ValidOpcoesImpostos extends ValidGenericEntitiesImpl<OpcoesImpostos
                 addError(code("V.ERP.1813.006", "parametrizacaoECF"), parametrizacaoEcf);
             }
 
-            if (!valid(code("V.ERP.1813.024", "parametrizacaoECF.lancamentosRegistroEcfL210"), parametrizacaoEcf.getLancamentosRegistroEcfL210())) {
+            if (valid(code("V.ERP.1813.024", "parametrizacaoECF.lancamentosRegistroEcfL210"), parametrizacaoEcf.getLancamentosRegistroEcfL210())) {
                 validarL210(parametrizacaoEcf, vo);
             }
 
-            if (!valid(code("V.ERP.1813.025", "parametrizacaoECF.lancamentosRegistroEcfN63"), parametrizacaoEcf.getLancamentosRegistroEcfN630())) {
+            if (valid(code("V.ERP.1813.025", "parametrizacaoECF.lancamentosRegistroEcfN630"), parametrizacaoEcf.getLancamentosRegistroEcfN630())) {
                 validarN630(parametrizacaoEcf, vo);
             }
 
-            if (!valid(code("V.ERP.1813.026", "parametrizacaoECF.lancamentosRegistroEcfN670"), parametrizacaoEcf.getLancamentosRegistroEcfN670())) {
+            if (valid(code("V.ERP.1813.026", "parametrizacaoECF.lancamentosRegistroEcfN670"), parametrizacaoEcf.getLancamentosRegistroEcfN670())) {
                 validarN670(parametrizacaoEcf, vo);
             }
 
-            if (!valid(code("V.ERP.1813.027", "parametrizacaoECF.lancamentosRegistroEcfM300"), parametrizacaoEcf.getLancamentosRegistroEcfM300())) {
+            if (valid(code("V.ERP.1813.027", "parametrizacaoECF.lancamentosRegistroEcfM300"), parametrizacaoEcf.getLancamentosRegistroEcfM300())) {
                 validarEcfM300(parametrizacaoEcf, vo);
             }
 
-            if (!valid(code("V.ERP.1813.028", "parametrizacaoECF.lancamentosRegistroEcfM350"), parametrizacaoEcf.getLancamentosRegistroEcfM350())) {
+            if (valid(code("V.ERP.1813.028", "parametrizacaoECF.lancamentosRegistroEcfM350"), parametrizacaoEcf.getLancamentosRegistroEcfM350())) {
                 validarEcfM350(parametrizacaoEcf, vo);
             }
             

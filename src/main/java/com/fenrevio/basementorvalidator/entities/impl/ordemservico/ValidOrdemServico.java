@@ -4,6 +4,9 @@ import com.fenrevio.basementor.model.vo.OrdemServico;
 import com.fenrevio.basementor.model.vo.OrdemServicoNecMateriais;
 import com.fenrevio.basementorvalidator.entities.ValidGenericEntitiesImpl;
 
+import org.springframework.stereotype.Component;
+
+@Component
 public class ValidOrdemServico extends ValidGenericEntitiesImpl<OrdemServico> {
 
     @Override

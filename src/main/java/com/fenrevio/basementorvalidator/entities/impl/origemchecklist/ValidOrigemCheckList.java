@@ -13,7 +13,7 @@ public class ValidOrigemCheckList extends ValidGenericEntitiesImpl<OrigemCheckLi
         valid(code("V.ERP.1672.001", "pessoa"), vo.getPessoa());
         // The address checks run only when valid() accepts the check-in/out location, since they
         // dereference it.
-        if (valid(code("V.ERP.1672.004", "bairro"), vo.getLocalCheckinout())) {
+        if (valid(code("V.ERP.1672.004", "localCheckinout"), vo.getLocalCheckinout())) {
             valid(code("V.ERP.1672.002", "bairro"), vo.getLocalCheckinout().getEndereco().getBairro());
             valid(code("V.ERP.1672.003", "numero"), vo.getLocalCheckinout().getEndereco().getNumero());
         }

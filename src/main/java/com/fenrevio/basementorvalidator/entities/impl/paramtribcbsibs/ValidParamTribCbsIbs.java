@@ -63,7 +63,7 @@ public class ValidParamTribCbsIbs extends ValidGenericEntitiesImpl<ParamTribCbsI
 
     private void validClassificacoes(ParamTribCbsIbs vo) {
         for (ParamTribCbsIbsClass classificacao : vo.getClassificacoes()) {
-            valid(code("V.ERP.2037.007", ".classificacoesclassificacaoTrib"), classificacao.getClassificacaoTrib());
+            valid(code("V.ERP.2037.007", "classificacoes.classificacaoTrib"), classificacao.getClassificacaoTrib());
 
             // Checked inside the loop, so a missing fiscal model adds one 020 error per
             // classification. Document-type rules apply only when the model exists and the general

@@ -137,7 +137,7 @@ public class ValidItemPedido extends ValidGenericEntitiesImpl<ItemPedido> {
         if(vo.getProduto().getDataInicioFaturamento() != null
                 && vo.getPedido() != null
                 && vo.getPedido().getDataPrevisaoSaida().before(vo.getProduto().getDataInicioFaturamento())) {
-            valid(code("V.ERP.1180.047"), vo);
+            addError(code("V.ERP.1180.047"), vo);
         }
 
         // Grade rows are checked only when the item has any.
