@@ -15,7 +15,8 @@ public class ValidPessoaContAcesso extends ValidGenericEntitiesImpl<PessoaContAc
 
         // If identificacoes is null, only pessoa is checked. An empty list adds no checks either.
         if (entity.getIdentificacoes() != null) {
-            // Every entry gets both checks, codes .002 and .003, repeated once per element.
+            // Every entry gets both checks, codes .002 and .003; the container keeps each code
+            // once (an equal item is not added again).
             for (PessoaIndentContAcesso id : entity.getIdentificacoes()) {
                 valid(code("V.ERP.1632.002", "pessoa"), id.getTipoIdentificacao());
                 valid(code("V.ERP.1632.003", "pessoa"), id.getCodigoIdentificacao());

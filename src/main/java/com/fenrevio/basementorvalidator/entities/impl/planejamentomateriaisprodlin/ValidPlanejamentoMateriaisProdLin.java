@@ -34,7 +34,8 @@ public class ValidPlanejamentoMateriaisProdLin extends ValidGenericEntitiesImpl<
                 }
                 if (TMethods.isNotNull(item.getPlanejProdLinha())) {
                     // A line that already has consumption forecasts, a purchase-need group or a
-                    // reserve transfer is rejected with 010. Each such line adds its own error.
+                    // reserve transfer is rejected with 010. Each such line raises it, and the
+                    // container keeps it once.
                     if (TMethods.isWithData(item.getPlanejProdLinha().getPrevisaoConsProdutos()) ||
                             TMethods.isNotNull(item.getPlanejProdLinha().getGrupoNecCompra()) ||
                             TMethods.isNotNull(item.getPlanejProdLinha().getTransfEstoquePCPLinReserva())) {

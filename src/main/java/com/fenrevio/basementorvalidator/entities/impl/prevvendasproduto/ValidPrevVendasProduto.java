@@ -38,13 +38,13 @@ public class ValidPrevVendasProduto extends ValidGenericEntitiesImpl<PrevVendasP
                 // unboxing a null. A row with zero or a negative value is reported the same way as
                 // a missing value.
                 if (ToolMethods.isNull(p.getQuantidade()) || (p.getQuantidade() <= 0)) {
-                    valid(code("V.ERP.0204.006"), p.getQuantidade());
+                    addError(code("V.ERP.0204.006"), p.getQuantidade());
                 }
                 if (ToolMethods.isNull(p.getValorUnitario()) || (p.getValorUnitario() <= 0)) {
-                    valid(code("V.ERP.0204.007"), p.getValorUnitario());
+                    addError(code("V.ERP.0204.007"), p.getValorUnitario());
                 }
                 if (ToolMethods.isNull(p.getValorTotal()) || (p.getValorTotal() <= 0)) {
-                    valid(code("V.ERP.0204.008"), p.getValorTotal());
+                    addError(code("V.ERP.0204.008"), p.getValorTotal());
                 }
 
             }
@@ -52,13 +52,13 @@ public class ValidPrevVendasProduto extends ValidGenericEntitiesImpl<PrevVendasP
         if (ToolMethods.isNotNull(vo.getPrevVendasClassProd())) {
             for (PrevVendasClassProd p : vo.getPrevVendasClassProd()) {
                 if (ToolMethods.isNull(p.getQuantidade()) || (p.getQuantidade() <= 0)) {
-                    valid(code("V.ERP.0204.006"), p.getQuantidade());
+                    addError(code("V.ERP.0204.006"), p.getQuantidade());
                 }
                 if (ToolMethods.isNull(p.getValorUnitario()) || (p.getValorUnitario() <= 0)) {
-                    valid(code("V.ERP.0204.007"), p.getValorUnitario());
+                    addError(code("V.ERP.0204.007"), p.getValorUnitario());
                 }
                 if (ToolMethods.isNull(p.getValorTotal()) || (p.getValorTotal() <= 0)) {
-                    valid(code("V.ERP.0204.008"), p.getValorTotal());
+                    addError(code("V.ERP.0204.008"), p.getValorTotal());
                 }
 
             }
@@ -66,13 +66,13 @@ public class ValidPrevVendasProduto extends ValidGenericEntitiesImpl<PrevVendasP
         if (ToolMethods.isNotNull(vo.getPrevVendasProdutoSubEspecies())) {
             for (PrevVendasProdutoSubEspecie p : vo.getPrevVendasProdutoSubEspecies()) {
                 if (ToolMethods.isNull(p.getQuantidade()) || (p.getQuantidade() <= 0)) {
-                    valid(code("V.ERP.0204.006"), p.getQuantidade());
+                    addError(code("V.ERP.0204.006"), p.getQuantidade());
                 }
                 if (ToolMethods.isNull(p.getValorUnitario()) || (p.getValorUnitario() <= 0)) {
-                    valid(code("V.ERP.0204.007"), p.getValorUnitario());
+                    addError(code("V.ERP.0204.007"), p.getValorUnitario());
                 }
                 if (ToolMethods.isNull(p.getValorTotal()) || (p.getValorTotal() <= 0)) {
-                    valid(code("V.ERP.0204.008"), p.getValorTotal());
+                    addError(code("V.ERP.0204.008"), p.getValorTotal());
                 }
 
             }

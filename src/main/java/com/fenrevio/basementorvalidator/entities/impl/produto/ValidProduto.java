@@ -226,8 +226,8 @@ public class ValidProduto
             valid(code("V.ERP.0065.042", "codigoBarras"), codBarras.getCodigoBarras());
             valid(code("V.ERP.0065.043", "usarComoCodPrincTrib"), codBarras.getUsarComoCodPrincTrib());
             valid(code("V.ERP.0065.044", "usarComoCodigoPrinc"), codBarras.getUsarComoCodigoPrinc());
-            // The error is added for every main barcode after the first, so three main barcodes
-            // give two errors.
+            // The error is raised for every main barcode after the first, so three main barcodes
+            // raise it twice, and the container keeps it once.
             if (isEquals(codBarras.getUsarComoCodigoPrinc(), (short) 1)) {
                 if (jaExiste) {
                     addError(code("V.ERP.0065.101", "codigoFCI"), codBarras.getUsarComoCodigoPrinc());

@@ -75,7 +75,7 @@ public class ValidProjeto extends ValidGenericEntitiesImpl<Projeto> {
             valid(code("V.ERP.1266.031", "nivelTarefa"), tt.getNivelTarefa());
             valid(code("V.ERP.1266.032", "codigoAuxiliarTarefa"), tt.getCodigoAuxiliarTarefa());
             // The counter follows position, not the stored value. Stored indices 0,2,3 flag both
-            // the second and third tasks, since 2≠1 and 3≠2.
+            // the second and third tasks, since 2≠1 and 3≠2; the container keeps 030 once.
             if(tt.getIndice() - currentIndex != 0){
                 addError(code("V.ERP.1266.030", "indice"), tt.getDescricao());
             }

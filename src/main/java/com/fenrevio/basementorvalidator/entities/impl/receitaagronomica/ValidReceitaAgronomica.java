@@ -45,7 +45,7 @@ public class ValidReceitaAgronomica extends ValidGenericEntitiesImpl<ReceitaAgro
     private void validarItensReceita(ReceitaAgronomica e){
         validNotEmpty(code("V.ERP.0094.011", "itemReceitaAgronomica"), e.getItemReceitaAgronomica());
         // Keeps the loop off a null or empty list, which validNotEmpty has already reported; codes
-        // 012 to 017 can repeat once per failing item.
+        // 012 to 017 are raised per failing item, and the container keeps each code once.
         if (TMethods.isWithData(e.getItemReceitaAgronomica())) {
             for (ItemReceitaAgronomica item: e.getItemReceitaAgronomica()) {
                 valid(code("V.ERP.0094.012", "itemReceitaAgronomica.produto"), item.getProduto());
