@@ -77,7 +77,7 @@ public class ValidRoteiroProducao extends ValidGenericEntitiesImpl<RoteiroProduc
             addError(code("V.ERP.0129.007", "fasesProdutivas"), vo);
         }
         // Runs ValidFasesProdutiva over every phase, active or not.
-        validFaseProd.valid(validFaseProd, vo.getFasesProdutivas());
+        valid(validFaseProd, vo.getFasesProdutivas());
     }
 
     private void validFichaTecRotProducao(RoteiroProducao vo) {

@@ -91,7 +91,7 @@ public class ValidRps extends ValidGenericEntitiesImpl<Rps> {
 
         // A substitute RPS must differ from this one and must carry an NFS-e number above zero.
         if (vo.getDadosSubstituicao() != null && vo.getDadosSubstituicao().getRpsSubstituto() != null) {
-            validNotEquals(code("V.ERP.0657.012", "rpsSubstituto"), vo, vo.getDadosSubstituicao().getRpsSubstituto());
+            validEquals(code("V.ERP.0657.012", "rpsSubstituto"), vo, vo.getDadosSubstituicao().getRpsSubstituto());
             validGreather0(code("V.ERP.0657.013", "numeroNFseRpsSubstituto"), vo.getDadosSubstituicao().getRpsSubstituto().getNumeroNFse());
         }
 
