@@ -13,7 +13,7 @@ public class ValidTransferenciaColaboradorCentroCusto extends ValidGenericEntiti
 
         valid(code("V.ERP.1448.001", "periodo"), vo.getPeriodo());
         valid(code("V.ERP.1448.002", "origem"), vo.getOrigem());
-        valid(code("V.ERP.1448.003", "origem"), vo.getDestino());
+        valid(code("V.ERP.1448.003", "destino"), vo.getDestino());
 
         // Unlike the checks above, this comparison is not guarded, so it runs even when origem or
         // destino is null.

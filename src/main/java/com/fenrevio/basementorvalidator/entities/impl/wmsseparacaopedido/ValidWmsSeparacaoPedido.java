@@ -70,7 +70,7 @@ public class ValidWmsSeparacaoPedido extends ValidGenericEntitiesImpl<WmsSeparac
                 addError(code("V.ERP.1916.029", "capacidadePeso", vo.getNumeroCaixa()), vo.getPesoUtilizado());
             }
             if (vo.getVolumeUtilizado()!=null && vo.getVolumeUtilizado() > vo.getCapacidadeVolume()){
-                addError(code("V.ERP.1916.030", "capacidadePeso", vo.getNumeroCaixa()), vo.getVolumeUtilizado());
+                addError(code("V.ERP.1916.030", "capacidadeVolume", vo.getNumeroCaixa()), vo.getVolumeUtilizado());
             }
             if (validNotEmpty(code("V.ERP.1916.007", "itensConf", vo.getNumeroCaixa()), vo.getGradesConf())) {
                 validItensEmbalagem(vo);

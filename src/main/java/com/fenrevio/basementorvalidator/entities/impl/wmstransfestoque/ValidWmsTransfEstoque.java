@@ -48,7 +48,7 @@ public class ValidWmsTransfEstoque extends ValidGenericEntitiesImpl<WmsTransfEst
             valid(code("V.ERP.1904.009", "quantidade"), vo.getQuantidade());
             // Each grade holds its own transfer date, which is checked under the header's date
             // code.
-            valid(code("V.ERP.1904.002", "dataEntrada"), vo.getDataTransferencia());
+            valid(code("V.ERP.1904.002", "dataTransferencia"), vo.getDataTransferencia());
         }
     }
 
