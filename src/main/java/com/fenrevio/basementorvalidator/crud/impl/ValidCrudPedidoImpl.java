@@ -31,7 +31,7 @@ public class ValidCrudPedidoImpl extends ValidGenericCrudImpl<Pedido> {
             }
         }
         // On delete, this check and the next one both emit 056. An order with both flags set
-        // therefore gets the same code twice.
+        // raises it twice, and the container keeps it once (an equal item is not added again).
         if (operacao.isDelete() && object.getSituacaoPedido() != null) {
             if (TMethods.isAffirmative(object.getSituacaoPedido().getBloqueioExclusaoPedidoPorSituacao())) {
                 addError(code("V.ERP.1180.056", object.getIdentificador()), object);
@@ -42,8 +42,8 @@ public class ValidCrudPedidoImpl extends ValidGenericCrudImpl<Pedido> {
                 addError(code("V.ERP.1180.056", object.getIdentificador()), object);
             }
         }
-        // MTC release and title generation share code 057, so an order that has both gets 057
-        // twice.
+        // MTC release and title generation share code 057, so an order that has both raises 057
+        // twice, and the container keeps it once.
         if (object.getLiberacaoMTC() != null) {
             addError(code("V.ERP.1180.057", object.getIdentificador()), object);
         }
