@@ -1,5 +1,10 @@
 package com.fenrevio.basementortools.tools.date;
 
+import java.sql.Timestamp;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -9,10 +14,10 @@ import java.util.Date;
 public class ToolDate {
 
     /**
-     * The same instant as a java.sql.Timestamp; null for null.
+     * The same instant as a Timestamp; null for null.
      */
-    public static java.sql.Timestamp toTimestamp(Date date) {
-        return date == null ? null : new java.sql.Timestamp(date.getTime());
+    public static Timestamp toTimestamp(Date date) {
+        return date == null ? null : new Timestamp(date.getTime());
     }
 
     public static int getYearFromDate(Date date) {
@@ -99,11 +104,11 @@ public class ToolDate {
         if (value == null || value.trim().isEmpty()) {
             return null;
         }
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         format.setLenient(false);
         try {
             return format.parse(value.trim());
-        } catch (java.text.ParseException ex) {
+        } catch (ParseException ex) {
             return null;
         }
     }
@@ -119,7 +124,7 @@ public class ToolDate {
      * The date in the given SimpleDateFormat pattern; an empty text for a null date.
      */
     public static String dateToStr(Date date, String pattern) {
-        return date == null ? "" : new java.text.SimpleDateFormat(pattern).format(date);
+        return date == null ? "" : new SimpleDateFormat(pattern).format(date);
     }
 
     /**
@@ -130,8 +135,8 @@ public class ToolDate {
         if (start == null || end == null) {
             return null;
         }
-        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
-        return (int) java.time.temporal.ChronoUnit.DAYS.between(start.toInstant().atZone(zone).toLocalDate(),
+        ZoneId zone = ZoneId.systemDefault();
+        return (int) ChronoUnit.DAYS.between(start.toInstant().atZone(zone).toLocalDate(),
                 end.toInstant().atZone(zone).toLocalDate());
     }
 
