@@ -101,6 +101,7 @@ public abstract class ValidGenericCrudImpl<E extends InterfaceVO> extends ValidI
      */
     public void valid(ValidGenericCrudImpl valid, EnumConstCRUD operacao, InterfaceVO aux) {
         valid.clearContainerErrors();
+        valid.clearContainerWarn();
         valid.isValidData(aux, operacao);
         if (valid.getContainer() != null) {
             getContainer().addItens(valid.getContainer().getItens());
