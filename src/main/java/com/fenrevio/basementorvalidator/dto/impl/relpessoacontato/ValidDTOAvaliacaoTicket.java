@@ -10,10 +10,10 @@ public class ValidDTOAvaliacaoTicket extends ValidGenericDTOImpl<DTORelPessoaNot
 
     @Override
     protected void isValid(DTORelPessoaNota aux) {
-        valid(code("V.ERP.0047.102", "codigoCliente"), aux.getDataNota());
+        valid(code("V.ERP.0047.102", "dataNota"), aux.getDataNota());
 
         // The threshold check is nested under valid, so it runs only when that call returns true.
-        if (valid(code("V.ERP.0047.102", "codigoCliente"), aux.getNotaAtendimento())) {
+        if (valid(code("V.ERP.0047.102", "notaAtendimento"), aux.getNotaAtendimento())) {
             // A written observation of at least 30 characters is demanded only for ratings of 2 or
             // less.
             if (aux.getNotaAtendimento() <= 2) {
