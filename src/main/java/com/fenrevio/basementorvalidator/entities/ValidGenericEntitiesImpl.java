@@ -61,12 +61,12 @@ public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends Va
     }
 
     /**
-     * Clears first so results from an earlier run do not mix in; this overload calls isValid
-     * directly.
+     * Clears first so results from an earlier run do not mix in; this overload goes through
+     * isValidData so a null entity is reported.
      */
     public void clearAndIsValidData(E value) {
         clear();
-        isValid(value);
+        isValidData(value);
     }
 
     public void clearAndIsValidData(List<E> value) {

@@ -78,6 +78,8 @@ class ValidGenericEntitiesImplTest {
         assertEquals(List.of(2, 3), itens.stream().map(ValidContainerItem::getPosicao).collect(Collectors.toList()));
         v.clearAndIsValidData((List<Bem>) null);
         assertFalse(v.hasErrors());
+        v.clearAndIsValidData((Bem) null);
+        assertEquals(List.of("V.ERP.0000.007"), codes(v.getContainer()));
     }
 
     @Test
