@@ -335,10 +335,10 @@ public class ValidImpl implements  BeanListener {
      * @param max Valor máximo da validação.
      */
     public boolean validMinMax(ValidMessages.Code code, Number value, Number min, Number max) {
-        valid(code, value);
-        validMin(code, value, min);
-        validMax(code, value, max);
-        return true;
+        boolean ret = valid(code, value);
+        ret &= validMin(code, value, min);
+        ret &= validMax(code, value, max);
+        return ret;
     }
 
     /**
@@ -617,6 +617,7 @@ public class ValidImpl implements  BeanListener {
             // message.
             if (value.length() > maxLength) {
                 newMessageItem(code, value);
+                return false;
             }
         }
         return true;
@@ -635,6 +636,7 @@ public class ValidImpl implements  BeanListener {
             // Same length rule as validMaxLenght, but recorded as a warning.
             if (value.length() > maxLength) {
                 newMessageItemWarn(code, value);
+                return false;
             }
         }
         return true;

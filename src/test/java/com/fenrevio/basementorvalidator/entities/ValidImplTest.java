@@ -78,7 +78,7 @@ class ValidImplTest {
     void lengths() {
         assertFalse(v.validMinLenght(v.code("A"), "abc", 4));
         assertTrue(v.validMinLenght(v.code("X"), "abcd", 4));
-        v.validMaxLenght(v.code("B"), "abcdef", 5);
+        assertFalse(v.validMaxLenght(v.code("B"), "abcdef", 5));
         v.validMaxLenght(v.code("X"), "abcde", 5);
         ValidMessages.Code c = v.code("C");
         assertFalse(v.validLenght(c, "12", 3, "cep"));
@@ -98,7 +98,7 @@ class ValidImplTest {
         assertFalse(v.validMin(v.code("C"), 4, 5));
         assertTrue(v.validMin(v.code("X"), 4, null));
         assertFalse(v.validMax(v.code("D"), 6L, 5));
-        v.validMinMax(v.code("E"), 10, 1, 5);
+        assertFalse(v.validMinMax(v.code("E"), 10, 1, 5));
         v.validMin(2, 3, "F");
         v.valid((Number) null, "G");
         assertFalse(v.validMinWarn(v.code("W", "quantidade"), 1, 2));
