@@ -52,7 +52,7 @@ public class ValidApuracaoReinf extends ValidGenericEntitiesImpl<ApuracaoReinf> 
                             // A service type is demanded only when the item's INSS retention is
                             // positive. Items with zero retention need none.
                             if (valorTotalRetencoes > 0 && TMethods.isNull(itemTerc.getTipoServico())) {
-                                addError(code("V.ERP.1696.004", "serie", nota.getNumeroNota(), i.getPessoa().getNome()), itemTerc);
+                                addError(code("V.ERP.1696.004", "tipoServico", nota.getNumeroNota(), i.getPessoa().getNome()), itemTerc);
                             }
                         }
                     }
@@ -98,6 +98,10 @@ public class ValidApuracaoReinf extends ValidGenericEntitiesImpl<ApuracaoReinf> 
             for (ItemReinf4010 i : vo.getItensReinf4010()) {
                 for (ItemReinfNotas4010 n : i.getItensNotas()) {
                     NotaFiscalTerceiros nota = n.getNotaTerceiros();
+                    valid(code("V.ERP.1696.002", "notaTerceiros"), nota);
+                    if (TMethods.isNull(nota)) {
+                        continue;
+                    }
                     for (ItemNotaTerceiros itemTerc : nota.getItemNotaTerceiros()) {
                         // A nature of income is required only for items with a positive IRRF
                         // amount.
@@ -114,6 +118,9 @@ public class ValidApuracaoReinf extends ValidGenericEntitiesImpl<ApuracaoReinf> 
         if (TMethods.isWithData(vo.getItensReinf4020())) {
             for (ItemReinf4020 i : vo.getItensReinf4020()) {
                 for (ItemReinfNotas4020 n : i.getItensNotas()) {
+                    if (!valid(code("V.ERP.1696.002", "notaTerceiros"), n.getNotaTerceiros())) {
+                        continue;
+                    }
                     // Here the nature of income is required on every note entry, whatever the
                     // amounts.
                     valid(code("V.ERP.1696.010", "naturezaRendimento", n.getNotaTerceiros().getNumeroNota(), i.getPessoa().getNome()), n.getNaturezaRendimento());

@@ -7,8 +7,10 @@ import com.fenrevio.basementor.model.vo.ItemNotaLivroFiscal;
 import com.fenrevio.basementor.model.vo.ItemNotaTerceiros;
 import com.fenrevio.basementor.model.vo.ItemReinf2010;
 import com.fenrevio.basementor.model.vo.ItemReinf4010;
+import com.fenrevio.basementor.model.vo.ItemReinf4020;
 import com.fenrevio.basementor.model.vo.ItemReinfNotas2010;
 import com.fenrevio.basementor.model.vo.ItemReinfNotas4010;
+import com.fenrevio.basementor.model.vo.ItemReinfNotas4020;
 import com.fenrevio.basementor.model.vo.NaturezaRendimento;
 import com.fenrevio.basementor.model.vo.NotaFiscalTerceiros;
 import com.fenrevio.basementor.model.vo.Pessoa;
@@ -63,6 +65,19 @@ class ValidApuracaoReinfTest extends EntityTestContext {
         comInss.setTipoServico(new TipoServicoReinf());
         comIrrf.setNaturezaRendimento(new NaturezaRendimento());
         assertEquals(List.of(), errors(ValidApuracaoReinf.class, a));
+    }
+
+    @Test
+    void noteEntriesWithoutTheirNoteAreReported() {
+        ItemReinf4010 i4010 = new ItemReinf4010();
+        i4010.setItensNotas(List.of(new ItemReinfNotas4010()));
+        ItemReinf4020 i4020 = new ItemReinf4020();
+        i4020.setItensNotas(List.of(new ItemReinfNotas4020()));
+        ApuracaoReinf a = new ApuracaoReinf();
+        a.setPeriodo(new Date());
+        a.setItensReinf4010(List.of(i4010));
+        a.setItensReinf4020(List.of(i4020));
+        assertEquals(List.of("V.ERP.1696.002"), errors(ValidApuracaoReinf.class, a));
     }
 
 }
