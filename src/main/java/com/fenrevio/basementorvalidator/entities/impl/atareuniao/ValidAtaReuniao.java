@@ -35,10 +35,6 @@ public class ValidAtaReuniao extends ValidGenericEntitiesImpl<AtaReuniao> {
             validarRegVinculados(vo);
         }
 
-        if (vo.getRegVinculados() != null) {
-            validarRegVinculados(vo);
-        }
-
         // reunioesAnteriores is optional in the same way. Only a non-null list is walked.
         if (vo.getReunioesAnteriores() != null) {
             vaidarAtasAnteriores(vo);
