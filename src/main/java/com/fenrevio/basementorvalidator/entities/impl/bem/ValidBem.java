@@ -43,7 +43,7 @@ public class ValidBem extends ValidGenericEntitiesImpl<Bem> {
         }
         // The PIS/COFINS block is validated only when the flag is present and affirmative.
         if (valid(this.code("V.ERP.0411.011", "bemUsadoPisCofins"), vo.getBemUsadoPisCofins())) { // Campo <Bem Usado PIS COFINS> não pode ser <Vazio>.
-            if (isAffirmative(vo.getBemUsadoPisCofins())) {
+            if (isAffirmative(vo.getBemUsadoPisCofins()) && vo.getBemSpedPisCofins() != null) {
                 this.validar(vo.getBemSpedPisCofins());
             }
         }
@@ -75,7 +75,7 @@ public class ValidBem extends ValidGenericEntitiesImpl<Bem> {
         valid(this.code("V.ERP.0411.018", "cstCofins"), vo.getCstCofins()); // Campo <CST Cofins> não pode ser <Vazio>.
         // The && stops getCodigo from being called when the nature is absent; the installment
         // fields are required only for code "10".
-        if (valid(this.code("V.ERP.0411.013", "naturezaBCCredito"), vo.getNaturezaBCCredito()) && isEquals(vo.getNaturezaBCCredito().getCodigo(), ("10"))) {
+        if (vo.getNaturezaBCCredito() != null && isEquals(vo.getNaturezaBCCredito().getCodigo(), ("10"))) {
             valid(this.code("V.ERP.0411.020", "parcOperNaoBcCred"), vo.getParcOperNaoBcCred()); // Campo <Parc. Oper. Não Bc Cred> não pode ser <Vazio>.
             valid(this.code("V.ERP.0411.021", "vrBcCred"), vo.getVrBcCred()); // Campo <Valor Bc Cred> não pode ser <Vazio>.
             valid(this.code("V.ERP.0411.022", "indNrParcela"), vo.getIndNrParcela()); // Campo <Indice Nr. Parcela> não pode ser <Vazio>.
