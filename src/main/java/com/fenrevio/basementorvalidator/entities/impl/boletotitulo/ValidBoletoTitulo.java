@@ -52,7 +52,7 @@ public class ValidBoletoTitulo extends ValidGenericEntitiesImpl<BoletoTitulo> {
                 }
                 valid(code("V.ERP.0354.003", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getNossoNumeroInicial());
                 valid(code("V.ERP.0354.004", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getCodigoCarteira());
-                valid(code("V.ERP.0354.004", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getSituacaoCobranca().getCodigoSituacao());
+                valid(code("V.ERP.0354.011", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getSituacaoCobranca().getCodigoSituacao());
                 valid(code("V.ERP.0354.009", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getContaValor().getNrConta());
                 // The agency checks run only when the account has an agenciaValor.
                 if (TMethods.isNotNull(vo.getCarteiraCobranca().getContaValor().getAgenciaValor())) {
