@@ -29,10 +29,10 @@ public class ValidEmissaoBoletoTitulo extends ValidGenericEntitiesImpl<BoletoTit
             if (ToolMethods.isEquals(vo.getTipoEmissaoBoleto(), EnumConstTipoEmissaoBoleto.BOLETO_ONLINE_API.getValue())) {
                 valid(code("V.ERP.0354.022", "workspaceBanco"), vo.getWorkspaceBanco());
             }
-            EnumInstituicaoValoresConvenio e = EnumInstituicaoValoresConvenio.get(vo.getInstituicaoValores().getNrBanco());
+            EnumInstituicaoValoresConvenio e = vo.getInstituicaoValores() != null ? EnumInstituicaoValoresConvenio.get(vo.getInstituicaoValores().getNrBanco()) : null;
             // Here numeroConvenio on the boleto itself is required, as the bank's enum entry
             // dictates.
-            if (e.getConvenio()) {
+            if (e != null && e.getConvenio()) {
                 valid(code("V.ERP.0354.013", "numeroConvenio", vo.getCarteiraCobranca()), vo.getNumeroConvenio());
             }
             valid(code("V.ERP.0354.016", "instituicaoValores"), vo.getInstituicaoValores());
@@ -86,16 +86,18 @@ public class ValidEmissaoBoletoTitulo extends ValidGenericEntitiesImpl<BoletoTit
             valid(code("V.ERP.0354.003", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getNossoNumeroInicial());
             valid(code("V.ERP.0354.004", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getCodigoCarteira());
             valid(code("V.ERP.0354.011", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getSituacaoCobranca().getCodigoSituacao());
-            EnumInstituicaoValoresConvenio e = EnumInstituicaoValoresConvenio.get(vo.getInstituicaoValores().getNrBanco());
-            if (e.getConvenio()) {
+            EnumInstituicaoValoresConvenio e = vo.getInstituicaoValores() != null ? EnumInstituicaoValoresConvenio.get(vo.getInstituicaoValores().getNrBanco()) : null;
+            if (e != null && e.getConvenio()) {
                 valid(code("V.ERP.0354.013", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getNumeroConvenioCobranca());
             }
             // Account number and agency number are required. For bank number "104" the account
             // operacao is required as well.
             valid(code("V.ERP.0354.009", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getContaValor().getNrConta());
-            valid(code("V.ERP.0354.010", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getContaValor().getAgenciaValor().getNrAgencia());
-            if (isEquals(vo.getCarteiraCobranca().getContaValor().getAgenciaValor().getInstituicaoValor().getNrBanco(), "104")) {
-                valid(code("V.ERP.0354.012", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getContaValor().getOperacao());
+            if (valid(code("V.ERP.0354.010", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getContaValor().getAgenciaValor())) {
+                valid(code("V.ERP.0354.010", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getContaValor().getAgenciaValor().getNrAgencia());
+                if (isEquals(vo.getCarteiraCobranca().getContaValor().getAgenciaValor().getInstituicaoValor().getNrBanco(), "104")) {
+                    valid(code("V.ERP.0354.012", "carteiraCobranca", vo.getCarteiraCobranca()), vo.getCarteiraCobranca().getContaValor().getOperacao());
+                }
             }
         }
     }

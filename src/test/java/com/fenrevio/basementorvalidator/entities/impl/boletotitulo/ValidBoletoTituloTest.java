@@ -87,4 +87,12 @@ class ValidBoletoTituloTest extends EntityTestContext {
         assertEquals(List.of("V.ERP.0354.014"), errors(ValidEmissaoBoletoTitulo.class, b));
     }
 
+    @Test
+    void emissionReportsAMissingBankAndAgency() {
+        BoletoTitulo b = boleto("341", SIM);
+        b.setInstituicaoValores(null);
+        b.getCarteiraCobranca().getContaValor().setAgenciaValor(null);
+        assertEquals(List.of("V.ERP.0354.016", "V.ERP.0354.010"), errors(ValidEmissaoBoletoTitulo.class, b));
+    }
+
 }
