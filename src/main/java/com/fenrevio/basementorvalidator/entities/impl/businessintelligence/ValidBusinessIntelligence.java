@@ -119,7 +119,7 @@ public class ValidBusinessIntelligence extends ValidGenericEntitiesImpl<Business
                             "businessIntelligenceObjetos.classeModeloBI.nodosSelecao.descricao", new Object[]{c.getAtributo()}), c.getDescricao());
 
             for (CheckNodeBI d : aux) {
-                if (!d.equals(c) && c.getDescricao().equals(d.getDescricao())) {
+                if (!d.equals(c) && c.getDescricao() != null && c.getDescricao().equals(d.getDescricao())) {
                     addError(this.
                             code("V.ERP.0747.007",
                                     "businessIntelligenceObjetos.classeModeloBI.nodosSelecao.descricao", new Object[]{c.getAtributo()}), c.getDescricao());
@@ -154,7 +154,7 @@ public class ValidBusinessIntelligence extends ValidGenericEntitiesImpl<Business
             if (!ToolMethods.isStrWithData(bo.getQuery())) {
                 addError(this.
                         code("V.ERP.0747.012",
-                                "businessIntConsHQL.query", new Object[]{bo.getNome()}),
+                                "businessIntConsSQL.query", new Object[]{bo.getNome()}),
                         bo.getQuery());
                 return false;
             }
