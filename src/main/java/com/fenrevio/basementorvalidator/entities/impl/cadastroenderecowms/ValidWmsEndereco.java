@@ -101,6 +101,7 @@ public class ValidWmsEndereco extends ValidGenericEntitiesImpl<WmsEndereco> {
         for (WmsEndereco current : wmsEndereco) {
             if (current.getCodigo() != null && current.getCodigo().length() > tamMascara) {
                 haMascaraMaior = true;
+                objetoInvalido = current.getCodigo();
                 return true;
             } else {
                 haCodigoMaiorQueMascara(current.getChildren());
