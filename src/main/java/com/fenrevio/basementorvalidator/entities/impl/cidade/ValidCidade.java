@@ -28,10 +28,10 @@ public class ValidCidade extends ValidGenericEntitiesImpl<Cidade> {
         if (!ToolMethods.isNull(entity.getUf()) && !entity.getUf().getPais().getCodIbge().equalsIgnoreCase("1058")) {
             // A wrong length and a wrong placeholder are reported separately, so one bad code can
             // add both 004 and 007.
-            if (!entity.getCodIbge().equalsIgnoreCase("99999")) {
+            if (!ToolMethods.isNull(entity.getCodIbge()) && !entity.getCodIbge().equalsIgnoreCase("99999")) {
                 addError(code("V.ERP.0151.007", "codIbge"), entity.getCodIbge());
             }
-            if (!entity.getCodIbgeCompleto().equalsIgnoreCase("9999999")) {
+            if (!ToolMethods.isNull(entity.getCodIbgeCompleto()) && !entity.getCodIbgeCompleto().equalsIgnoreCase("9999999")) {
                 addError(code("V.ERP.0151.008", "codIbgeCompleto"), entity.getCodIbgeCompleto());
             }
         }
