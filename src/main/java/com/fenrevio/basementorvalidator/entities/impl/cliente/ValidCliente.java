@@ -88,6 +88,8 @@ public class ValidCliente extends ValidGenericEntitiesImpl<Cliente> {
         valid(code("V.ERP.0076.019", "fichaFinanceira"), vo.getFichaFinanceira());
         if (TMethods.isNotNull(vo.getFichaFinanceira()) && TMethods.isWithData(vo.getFichaFinanceira().getFornecedores())) {
             validarFornecedores(vo);
+        }
+        if (TMethods.isNotNull(vo.getFichaFinanceira()) && TMethods.isWithData(vo.getFichaFinanceira().getSociosAutorizadas())) {
             validarSocios(vo);
         }
         if (TMethods.isWithData(vo.getClienteNFCe())){
@@ -95,7 +97,9 @@ public class ValidCliente extends ValidGenericEntitiesImpl<Cliente> {
         }
 
         if (TMethods.isNotNull(getSharedObjects().getOpcoesRelacionamento(vo.getEmpresa())) && isAffirmative(getSharedObjects().getOpcoesRelacionamento(vo.getEmpresa()).getObrigarEmailCliente())) {
-            validNotEmpty(code("V.ERP.0076.022", "emails"), vo.getPessoa().getComplemento().getEmails());
+            if (TMethods.isNotNull(vo.getPessoa())) {
+                validNotEmpty(code("V.ERP.0076.022", "emails"), vo.getPessoa().getComplemento().getEmails());
+            }
         }
 
         // Runs after every built-in check, so the extra rules see the same vo.
@@ -127,14 +131,14 @@ public class ValidCliente extends ValidGenericEntitiesImpl<Cliente> {
     private void validarUnidades(Cliente vo) {
         int countUnidadeFatPadrao = 0;
         // Stays true until some unit has the same categoriaPessoa as the client's faturamento. If
-        // no unit matches, the result is error 016.
-        Boolean catClienteUnidadeIgual = true;
+        // no unit matches, the result is error 016. Without a faturamento it starts false.
+        Boolean catClienteUnidadeIgual = TMethods.isNotNull(vo.getFaturamento());
         for (UnidadeFatCliente unid : vo.getUnidadeFatClientes()) {
             valid(code("V.ERP.0076.015", "categoriaPessoa"), unid.getCategoriaPessoa());
             if (isAffirmative(unid.getUnidadeFatPadrao())) {
                 countUnidadeFatPadrao++;
             }
-            if (isEquals(unid.getCategoriaPessoa(), vo.getFaturamento().getCategoriaPessoa())) {
+            if (catClienteUnidadeIgual && isEquals(unid.getCategoriaPessoa(), vo.getFaturamento().getCategoriaPessoa())) {
                 catClienteUnidadeIgual = false;
             }
         }
@@ -165,7 +169,7 @@ public class ValidCliente extends ValidGenericEntitiesImpl<Cliente> {
     }
 
     private void validarClienteNFCe(Cliente vo) {
-        boolean isCNPJ = ValidadeCPFCNPJ.isCNPJ(vo.getPessoa().getComplemento().getCnpj());
+        boolean isCNPJ = TMethods.isNotNull(vo.getPessoa()) && ValidadeCPFCNPJ.isCNPJ(vo.getPessoa().getComplemento().getCnpj());
         for (ClienteNFCe c : vo.getClienteNFCe()) {
             // One error per matching row: tipoFaturamento 2 always, and 0 only when the document
             // is a CNPJ.

@@ -8,6 +8,7 @@ import com.fenrevio.basementor.model.vo.Cliente;
 import com.fenrevio.basementor.model.vo.ClienteFaturamento;
 import com.fenrevio.basementor.model.vo.ClienteFichaFinanceira;
 import com.fenrevio.basementor.model.vo.ClienteFinanceiro;
+import com.fenrevio.basementor.model.vo.ClienteFinanceiroSocioAutorizado;
 import com.fenrevio.basementor.model.vo.OpcoesRelacionamento;
 import com.fenrevio.basementor.model.vo.Pessoa;
 import com.fenrevio.basementor.model.vo.Regiao;
@@ -85,6 +86,14 @@ class ValidClienteTest extends EntityTestContext {
         vo.getFaturamento().setTransportadora(transportador);
         vo.setUnidadeFatClientes(List.of(unidade(new CategoriaPessoa()), unidade(new CategoriaPessoa())));
         assertEquals(List.of("V.ERP.0076.006", "V.ERP.0076.005", "V.ERP.0076.016", "V.ERP.0076.018"), run(vo));
+    }
+
+    @Test
+    void missingBillingIsReportedAndPartnersAreCheckedWithoutSuppliers() {
+        Cliente vo = cliente();
+        vo.setFaturamento(null);
+        vo.getFichaFinanceira().setSociosAutorizadas(List.of(new ClienteFinanceiroSocioAutorizado()));
+        assertEquals(List.of("V.ERP.0076.010", "V.ERP.0076.023"), run(vo));
     }
 
     @Test
