@@ -79,9 +79,10 @@ public class ValidColaborador extends ValidGenericEntitiesImpl<Colaborador> {
             // getCodigo from being called on it.
             boolean pensaoFixa = ToolMethods.isNotNull(vo.getTipoPagamentoPensao())
                     && isEquals(vo.getTipoPagamentoPensao().getCodigo(), EnumConstPensaoColaborador.PENSAO_FIXO.getEnumId());
-            // For a fixed pension, null and any value of zero or less both count as missing. The
-            // same rule applies to valorFixoPensao below.
-            if (pensaoFixa && (ToolMethods.isNull(vo.getPercentualPensao()) || vo.getPercentualPensao() <= 0)) {
+            // For a non-fixed pension, null and any percentage of zero or less both count as missing.
+            // The same rule applies to valorFixoPensao below for a fixed pension.
+            if (!pensaoFixa && ToolMethods.isNotNull(vo.getTipoPagamentoPensao())
+                    && (ToolMethods.isNull(vo.getPercentualPensao()) || vo.getPercentualPensao() <= 0)) {
                 addError(code("V.ERP.0516.050", "percentualPensao"), vo.getPercentualPensao());
             }
             if (pensaoFixa && (ToolMethods.isNull(vo.getValorFixoPensao()) || vo.getValorFixoPensao() <= 0)) {

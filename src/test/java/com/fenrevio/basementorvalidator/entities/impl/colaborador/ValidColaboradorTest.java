@@ -60,7 +60,9 @@ class ValidColaboradorTest extends EntityTestContext {
         vo.setTipoPagamentoPensao(fixa);
         vo.setPercentualPensao(0d);
         String[] wanted = {"V.ERP.0516.046", "V.ERP.0516.048", "V.ERP.0516.050", "V.ERP.0516.051"};
-        assertEquals(List.of(wanted), run(vo, wanted));
+        assertEquals(List.of("V.ERP.0516.046", "V.ERP.0516.048", "V.ERP.0516.051"), run(vo, wanted));
+        fixa.setCodigo((short) 2);
+        assertEquals(List.of("V.ERP.0516.046", "V.ERP.0516.048", "V.ERP.0516.050"), run(vo, wanted));
         vo.setPercValorAdiantamento(100d);
         vo.setPossuiDescontoPensao(NAO);
         assertEquals(List.of(), run(vo, wanted));
