@@ -35,7 +35,9 @@ public class ValidEsocCondicoesAmbientaisTrabalho extends ValidGenericEntitiesIm
         validMedico(entity.getEsocCondAmbTrabMedico());
         // Exactly one text field is required, chosen by informarDescricao.
         validTipoDescricao(entity);
-        validBefore(code("V.ERP.1742.013"),entity.getColaborador().getDataAdmissao(),entity.getDataInicio());
+        if(entity.getColaborador() != null){
+            validBefore(code("V.ERP.1742.013"),entity.getColaborador().getDataAdmissao(),entity.getDataInicio());
+        }
     }
 
     /**
