@@ -24,7 +24,7 @@ public class ValidCondicoesPagamento extends ValidGenericEntitiesImpl<CondicoesP
                 // rejected.
                 validGreather0(code("V.ERP.0104.004", "parcelasMutante"), ToolString.splitString(vo.getParcelasMutante()).length);
             } else {
-                validGreather0(code("V.ERP.0104.005", vo.getNrMaximoDiasMedios()), vo.getNrMaximoDiasMedios());
+                validGreather0(code("V.ERP.0104.005", "nrMaximoDiasMedios"), vo.getNrMaximoDiasMedios());
             }
         } else {
             validGreather0(code("V.ERP.0104.002","numeroParcelas"), vo.getNumeroParcelas());
