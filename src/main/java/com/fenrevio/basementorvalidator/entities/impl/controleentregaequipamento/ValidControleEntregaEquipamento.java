@@ -38,7 +38,7 @@ public class ValidControleEntregaEquipamento extends ValidGenericEntitiesImpl<Co
         if (ToolMethods.isNotNull(vo.getEmpresa()) && ToolMethods.isNotNull(getSharedObjects())) {
             final EmpresaRh empresaRh = getSharedObjects().getEmpresaRh(vo.getEmpresa());
             // A null flag, or any value other than SIM, skips the item checks.
-            if (ToolMethods.isNotNull(empresaRh) && ToolMethods.isNotNull(empresaRh.getGerarRequisicaoParaEPI()) && isEquals(empresaRh.getGerarRequisicaoParaEPI(), EnumConstantsMentorSimNao.SIM.getValue())) {
+            if (ToolMethods.isNotNull(empresaRh) && ToolMethods.isNotNull(empresaRh.getGerarRequisicaoParaEPI()) && isEquals(empresaRh.getGerarRequisicaoParaEPI(), EnumConstantsMentorSimNao.SIM.getValue()) && ToolMethods.isNotNull(itemControleEquipamento)) {
                 for (ItemControleEquipamento item : itemControleEquipamento) {
                     // The product is passed into the code so the error names which item is missing
                     // its lot.
