@@ -56,9 +56,10 @@ public class ValidCotacaoCompra extends ValidGenericEntitiesImpl<CotacaoCompra> 
 
         // A cost centre can be demanded here and again at the block below, under two separate
         // option flags, with the same code.
-        OpcoesGerenciais opcoesGer = getSharedObjects().getOpcoesGerenciais(i.getCotacaoCompra().getEmpresa());
+        OpcoesGerenciais opcoesGer = ToolMethods.isNotNull(i.getCotacaoCompra().getEmpresa()) && ToolMethods.isNotNull(getSharedObjects())
+                ? getSharedObjects().getOpcoesGerenciais(i.getCotacaoCompra().getEmpresa()) : null;
         if (ToolMethods.isNotNull(i.getGerarReqLancarNota()) && isEquals(i.getGerarReqLancarNota(), EnumConstantsMentorSimNao.SIM.getValue())) {
-            if (ToolMethods.isNotNull(i.getCotacaoCompra().getEmpresa()) && ToolMethods.isNotNull(opcoesGer.getLancarCtoCustoEntrada()) && isEquals(opcoesGer.getLancarCtoCustoEntrada(), EnumConstantsMentorSimNao.SIM.getValue())) {
+            if (ToolMethods.isNotNull(opcoesGer) && ToolMethods.isNotNull(opcoesGer.getLancarCtoCustoEntrada()) && isEquals(opcoesGer.getLancarCtoCustoEntrada(), EnumConstantsMentorSimNao.SIM.getValue())) {
                 valid(code("V.ERP.1066.022"), i.getCentroCustoReq());
             }
             valid(code("V.ERP.1066.023"), i.getNaturezaRequisicao());
@@ -196,23 +197,29 @@ public class ValidCotacaoCompra extends ValidGenericEntitiesImpl<CotacaoCompra> 
                     }
                 } else {
                     // With fewer suppliers than the minimum, one supplier both preferred and
-                    // validated is needed. Its return leaves the whole method, so later items get
-                    // no check at all.
+                    // validated is needed.
+                    boolean preferencialValidado = false;
                     for (FornecedorItemCotacaoCompra fornecedor : vo.getFornecedoresItemCotacaoCompra()) {
                         if (isAffirmative(fornecedor.getAquisicaoPreferencial()) && isAffirmative(fornecedor.getValidado())) {
-                            return;
+                            preferencialValidado = true;
+                            break;
                         }
                     }
-                    container.addError(new ValidMessages.Code("E.ERP.1066.022", nrMinimoCotacoes.toString()), nrMinimoCotacoes);
+                    if (!preferencialValidado) {
+                        container.addError(new ValidMessages.Code("E.ERP.1066.022", nrMinimoCotacoes.toString()), nrMinimoCotacoes);
+                    }
                 }
             }
-            // This quantity rule applies to every item, including those not generating an order.
-            Double quantidadeTotal = 0.0;
-            for (NecessidadeCompra necessidadeCompra : vo.getNecessidadesCompra()) {
-                quantidadeTotal += necessidadeCompra.getQuantidadeNecessidade();
-            }
-            if (!isEquals(quantidadeTotal, vo.getQuantidade())) {
-                container.addError(code("V.ERP.0065.031", "vo.getQuantidade()"), vo.getQuantidade());
+            // This quantity rule applies to every item with attached needs, including those not
+            // generating an order.
+            if (ToolMethods.isWithData(vo.getNecessidadesCompra())) {
+                Double quantidadeTotal = 0.0;
+                for (NecessidadeCompra necessidadeCompra : vo.getNecessidadesCompra()) {
+                    quantidadeTotal += necessidadeCompra.getQuantidadeNecessidade();
+                }
+                if (!isEquals(quantidadeTotal, vo.getQuantidade())) {
+                    container.addError(code("V.ERP.0065.031", "quantidade"), vo.getQuantidade());
+                }
             }
         }
     }

@@ -28,6 +28,16 @@ class ValidCotacaoCompraTest extends EntityTestContext {
         return f;
     }
 
+    private static ItemCotacaoCompra item(CotacaoCompra c, FornecedorItemCotacaoCompra f) {
+        ItemCotacaoCompra i = new ItemCotacaoCompra();
+        i.setCotacaoCompra(c);
+        i.setGradeCor(new GradeCor());
+        i.getGradeCor().setProdutoGrade(new ProdutoGrade());
+        i.getGradeCor().getProdutoGrade().setProduto(new Produto());
+        i.setFornecedoresItemCotacaoCompra(List.of(f));
+        return i;
+    }
+
     @Test
     void needsMustAddUpToTheItemAndTheOptionsAskForTheSituation() {
         ValidCotacaoCompra v = Context.get(ValidCotacaoCompra.class);
@@ -73,7 +83,25 @@ class ValidCotacaoCompraTest extends EntityTestContext {
         assertEquals(List.of(), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
         i.setQuantidade(1d);
         i.setNaoGerarOC(SIM);
+        assertEquals(List.of("E.ERP.1066.030"), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
+        i.setNecessidadesCompra(List.of(new NecessidadeCompra()));
+        i.getNecessidadesCompra().get(0).setQuantidadeNecessidade(2d);
         assertEquals(List.of("V.ERP.0065.031", "E.ERP.1066.030"), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
+    }
+
+    @Test
+    void everyItemBelowTheMinimumNeedsAPreferredValidatedSupplier() {
+        ValidCotacaoCompra v = Context.get(ValidCotacaoCompra.class);
+        CotacaoCompra c = new CotacaoCompra();
+        c.setSituacaoCotacaoCompra(new SituacaoCotacaoCompra());
+        c.getSituacaoCotacaoCompra().setLiberarGeracaoOC(SIM);
+        FornecedorItemCotacaoCompra preferido = fornecedor(SIM);
+        preferido.setAquisicaoPreferencial(SIM);
+        // Um fornecedor por item, abaixo do mínimo padrão de 3: o segundo item não tem um preferencial validado.
+        c.setItensCotacaoCompra(List.of(item(c, preferido), item(c, fornecedor(NAO))));
+        OpcoesCompraSuprimentos op = new OpcoesCompraSuprimentos();
+        op.setNaturezaOperacao(new NaturezaOperacao());
+        assertEquals(List.of("E.ERP.1066.022", "E.ERP.1066.029"), codes(v.isValidBeforeGenerateOrdensCompra(c, op).getContainer()));
     }
 
 }
