@@ -160,7 +160,7 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
             }
 
             // VALIDA A CARGA
-            if (vo.getCteInfCarga().getCteCarga() == null || vo.getCteInfCarga().getCteCarga().isEmpty()) {
+            if (vo.getCteInfCarga() == null || vo.getCteInfCarga().getCteCarga() == null || vo.getCteInfCarga().getCteCarga().isEmpty()) {
                 //V.ERP.0480.033=Não foram informadas as cargas para este documento.
                 addError(code("V.ERP.0480.033", "cteInfCarga"), vo.getCteInfCarga());
             }
@@ -175,7 +175,7 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
             // item list also fails.
             Double valorCompFrete = 0.0;
             if (opcoes != null && isAffirmative(opcoes.getValidarValorCompFrete())) {
-                if (vo.getTipoCte().getCodigo().equals((short) 0)) {
+                if (vo.getTipoCte().getCodigo().equals((short) 0) && vo.getItemCte() != null) {
                     for (ItemCte c : vo.getItemCte()) {
                         valorCompFrete += c.getValor();
                     }
@@ -211,7 +211,7 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
                     }
 
                     // The order number must lie in 1..999999, so 0 and 1000000 fail.
-                    if (!(c.getNumeroOC() > 0 && c.getNumeroOC() <= 999999)) {
+                    if (c.getNumeroOC() != null && !(c.getNumeroOC() > 0 && c.getNumeroOC() <= 999999)) {
                         addError(code("V.ERP.0480.042", "numeroOC"), c.getNumeroOC());
                     }
                 }
@@ -349,10 +349,10 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
                         || isEquals(ToolString.refina(vo.getClienteTomador().getPessoa().getComplemento().getInscEst()), ToolString.refina(vo.getRemetenteDestinatario().getPessoaRemetente().getInscricaoEstadual()))) {
                     List listCnpj = new ArrayList();
                     for (CTeNFe cteNfe : vo.getCteNfe()) {
-                        // Each NFe whose key slice differs from the tomador's unrefined CNPJ adds
+                        // Each NFe whose key slice differs from the tomador's refined CNPJ adds
                         // its own 058 error. Matches are not deduplicated, so 5 NFe from the
                         // tomador pass.
-                        if (isEquals(vo.getClienteTomador().getPessoa().getComplemento().getCnpj(), cteNfe.getChaveNFe().substring(6, 20))) {
+                        if (isEquals(ToolString.refina(vo.getClienteTomador().getPessoa().getComplemento().getCnpj()), cteNfe.getChaveNFe().substring(6, 20))) {
                             listCnpj.add(cteNfe.getChaveNFe().substring(6, 20));
                         } else {
                             //O remetente do documento fiscal difere do tomador

@@ -45,6 +45,8 @@ class ValidCTeTest extends EntityTestContext {
         c.getModeloFiscalCte().setTipoServicoCte(new TipoServicoCte());
         c.getModeloFiscalCte().getTipoServicoCte().setCodigo(0);
         assertEquals(List.of("V.ERP.0480.028", "V.ERP.0480.029", "V.ERP.0480.032", "V.ERP.0480.033", "V.ERP.0480.034"), run(c));
+        // Sem informações de carga, o CT-e normal aponta a falta delas.
+        assertEquals(List.of("V.ERP.0480.028", "V.ERP.0480.033", "V.ERP.0480.034"), run(cte(0)));
     }
 
     @Test
