@@ -17,6 +17,6 @@ public class ValidDepartamentoColaborador extends ValidGenericEntitiesImpl<Depar
 
     @Override
     public String getSimpleName() {
-        return "1799";
+        return "1779";
     }
 }
