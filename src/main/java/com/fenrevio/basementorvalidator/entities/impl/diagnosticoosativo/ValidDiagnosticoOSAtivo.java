@@ -30,14 +30,21 @@ public class ValidDiagnosticoOSAtivo extends ValidGenericEntitiesImpl<Diagnostic
         valid(code("V.ERP.1540.005", "servicos"), vo.getServicos());
         valid(code("V.ERP.1540.006", "dataNecessidade"), vo.getDataNecessidade());
 
-        // This loop has no null guard. Servicos, each procedimentos list and each itens list must
-        // be non-null, or it throws.
+        // A null servicos, procedimentos or itens list is skipped by this loop.
+        if (vo.getServicos() == null) {
+            return;
+        }
         for (DiagnosticoOSAtivoServico servico : vo.getServicos()) {
+            if (servico.getProcedimentos() == null) {
+                continue;
+            }
             for (DiagnosticoOSAtivoServProc procedimento : servico.getProcedimentos()) {
-                // only the first item of each procedure is checked
+                if (procedimento.getItens() == null) {
+                    continue;
+                }
+                // every item of each procedure is checked
                 for (DiagnosticoOSAtivoItens itens : procedimento.getItens()) {
                     validGreather0(code("V.ERP.1540.007", "quantidade"), itens.getQuantidade());
-                    break;
                 }
             }
         }

@@ -18,7 +18,7 @@ class ValidDiagnosticoOSAtivoTest extends EntityTestContext {
     }
 
     @Test
-    void aClosedOrderIsRejectedAndOnlyTheFirstItemIsChecked() {
+    void aClosedOrderIsRejectedAndEveryItemIsChecked() {
         DiagnosticoOSAtivoServico servico = new DiagnosticoOSAtivoServico();
         servico.setProcedimentos(List.of(new DiagnosticoOSAtivoServProc()));
         servico.getProcedimentos().get(0).setItens(List.of(itens(1d), itens(0d)));
@@ -27,7 +27,7 @@ class ValidDiagnosticoOSAtivoTest extends EntityTestContext {
         d.getOrdemServico().setFechamentoOrdemServico(new FechamentoOrdemServico());
         d.getOrdemServico().getFechamentoOrdemServico().setOsFechada(SIM);
         d.setServicos(List.of(servico));
-        assertEquals(List.of("V.ERP.1540.001", "V.ERP.1540.003", "V.ERP.1540.004", "V.ERP.1540.006"), errors(ValidDiagnosticoOSAtivo.class, d));
+        assertEquals(List.of("V.ERP.1540.001", "V.ERP.1540.003", "V.ERP.1540.004", "V.ERP.1540.006", "V.ERP.1540.007"), errors(ValidDiagnosticoOSAtivo.class, d));
         d.getOrdemServico().getFechamentoOrdemServico().setOsFechada(NAO);
         servico.getProcedimentos().get(0).setItens(List.of(itens(0d), itens(1d)));
         assertEquals(List.of("V.ERP.1540.001", "V.ERP.1540.004", "V.ERP.1540.006", "V.ERP.1540.007"), errors(ValidDiagnosticoOSAtivo.class, d));
