@@ -81,6 +81,7 @@ public class ValidEsocComunicadoAcidTrab extends ValidGenericEntitiesImpl<EsocCo
                     }
                     if (existAgentCausadorDiferente) {
                         addError(code("V.ERP.1743.025"), vo);
+                        break;
                     }
 
                 }
