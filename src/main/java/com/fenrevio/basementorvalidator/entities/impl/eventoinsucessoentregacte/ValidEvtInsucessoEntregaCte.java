@@ -43,8 +43,8 @@ public class ValidEvtInsucessoEntregaCte extends ValidGenericEntitiesImpl<EvtIns
         // Any filled justification, whatever the reason, must be 25 to 250 characters long. Both
         // bounds report code 013.
         if (ToolMethods.isStrWithData(vo.getJustificativa())) {
-            validMinLenght(code("V.ERP.2071.013", "jutificativa"), vo.getJustificativa(), 25);
-            validMaxLenght(code("V.ERP.2071.013", "jutificativa"), vo.getJustificativa(), 250);
+            validMinLenght(code("V.ERP.2071.013", "justificativa"), vo.getJustificativa(), 25);
+            validMaxLenght(code("V.ERP.2071.013", "justificativa"), vo.getJustificativa(), 250);
         }
 
     }
