@@ -64,7 +64,7 @@ public class ValidEventoOsProdSobEnc extends ValidGenericEntitiesImpl<EventoOsPr
         if (vo.getDataAbertura() != null && vo.getSubdivisaoOSProdSobEnc() != null && vo.getSubdivisaoOSProdSobEnc().getOrdemServicoProdSobEnc() != null) {
             validBefore(
                     //Data de abertura do evento deve ser posterior a data prevista de inicio da O.S. (%s)
-                    code("V.ERP.0427.012", "dataAbertura", new Object[]{ToolDate.dateToStr(vo.getSubdivisaoOSProdSobEnc().getOrdemServicoProdSobEnc().getDataPrevInicio(), "dd/MM/yyyy hh:mm:ss")}),
+                    code("V.ERP.0427.012", "dataAbertura", new Object[]{ToolDate.dateToStr(vo.getSubdivisaoOSProdSobEnc().getOrdemServicoProdSobEnc().getDataPrevInicio(), "dd/MM/yyyy HH:mm:ss")}),
                     vo.getSubdivisaoOSProdSobEnc().getOrdemServicoProdSobEnc().getDataPrevInicio(),
                     vo.getDataAbertura());
         }
