@@ -106,7 +106,7 @@ public class ValidFechamentoOrdemServico extends ValidGenericEntitiesImpl<Fecham
                 continue;
             }
             for (Procedimento procedimento : servicoProcedimento.getProcedimento()) {
-                if (servicoProcedimento.getProcedimento() == null) {
+                if (procedimento.getProdutosPrevisaoManutencao() == null) {
                     continue;
                 }
                 for (ProdutoPrevManutencao pr : procedimento.getProdutosPrevisaoManutencao()) {
@@ -203,7 +203,13 @@ public class ValidFechamentoOrdemServico extends ValidGenericEntitiesImpl<Fecham
     Boolean validaDataReal(List<ServicoProcedimento> servicoProcedimentos) {
         if (servicoProcedimentos != null) {
             for (ServicoProcedimento servicoProcedimento : servicoProcedimentos) {
+                if (servicoProcedimento.getProcedimento() == null) {
+                    continue;
+                }
                 for (Procedimento procedimento : servicoProcedimento.getProcedimento()) {
+                    if (procedimento.getProdutosPrevisaoManutencao() == null) {
+                        continue;
+                    }
                     for (ProdutoPrevManutencao produtoPrevManutencao : procedimento.getProdutosPrevisaoManutencao()) {
                         if (produtoPrevManutencao.getQtdReal() == null) {
                             return false;

@@ -7,6 +7,7 @@ import com.fenrevio.basementor.model.vo.FechamentoOrdemServico;
 import com.fenrevio.basementor.model.vo.HoraParadaRetornoAtivo;
 import com.fenrevio.basementor.model.vo.OcorrenciaCausa;
 import com.fenrevio.basementor.model.vo.OrdemServico;
+import com.fenrevio.basementor.model.vo.Procedimento;
 import com.fenrevio.basementor.model.vo.ServicoProcedimento;
 import com.fenrevio.basementorvalidator.entities.ValidExtraData;
 import com.fenrevio.basementorvalidator.entities.impl.EntityTestContext;
@@ -39,6 +40,10 @@ class ValidFechamentoOrdemServicoTest extends EntityTestContext {
         vo.setExecutantes(List.of(executante));
         HostExample.EXTRA_DATA.put(FechamentoOrdemServico.class,
                 (ValidExtraData<FechamentoOrdemServico>) (v, e) -> v.addError(v.code("T.EXTRA"), e));
+        assertEquals(List.of("V.ERP.0742.002", "V.ERP.0742.004", "V.ERP.0742.006", "V.ERP.0742.009",
+                "V.ERP.0742.012", "T.EXTRA"), errors(ValidFechamentoOrdemServico.class, vo));
+        // Um procedimento sem produtos previstos não tem o que conferir.
+        servico.setProcedimento(List.of(new Procedimento()));
         assertEquals(List.of("V.ERP.0742.002", "V.ERP.0742.004", "V.ERP.0742.006", "V.ERP.0742.009",
                 "V.ERP.0742.012", "T.EXTRA"), errors(ValidFechamentoOrdemServico.class, vo));
     }
