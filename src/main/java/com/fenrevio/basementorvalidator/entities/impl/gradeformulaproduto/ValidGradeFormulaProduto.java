@@ -108,8 +108,11 @@ public class ValidGradeFormulaProduto extends ValidGenericEntitiesImpl<GradeForm
      * and empty yields Optional.empty().
      */
     private Optional<GradeFormProdTpSpedProd> findIt(EnumConstTipoProducaoSped enumConstTipoProducaoSped, List<GradeFormProdTpSpedProd> gradeFormProdTpSpedProd) {
+        if (gradeFormProdTpSpedProd == null) {
+            return Optional.empty();
+        }
         return gradeFormProdTpSpedProd
-                .stream().filter(g ->
+                .stream().filter(g -> g.getTipoProducaoSped() != null &&
                         g.getTipoProducaoSped().getCodigo()
                                 .equals(enumConstTipoProducaoSped.value)
                 ).findFirst();
