@@ -19,8 +19,8 @@ public class ValidGrupoCidades extends ValidGenericEntitiesImpl<GrupoCidades> {
         valid(code("V.ERP.1539.001", "descricao"), entity.getDescricao());
         valid(code("V.ERP.1539.002", "cidades"), entity.getCidades());
 
-        // An empty list has nothing to loop over.
-        if (entity.getCidades().isEmpty())
+        // A missing or empty list has nothing to loop over.
+        if (entity.getCidades() == null || entity.getCidades().isEmpty())
             return;
 
         for (GrupoCidadesCidade cid : entity.getCidades()) {

@@ -18,6 +18,7 @@ class ValidGrupoCidadesTest extends EntityTestContext {
         g.setDescricao("Serra");
         g.setCidades(List.of(new GrupoCidadesCidade(), new GrupoCidadesCidade()));
         assertEquals(List.of("V.ERP.1539.003"), errors(ValidGrupoCidades.class, g));
+        assertEquals(List.of("V.ERP.1539.001", "V.ERP.1539.002"), errors(ValidGrupoCidades.class, new GrupoCidades()));
     }
 
 }
