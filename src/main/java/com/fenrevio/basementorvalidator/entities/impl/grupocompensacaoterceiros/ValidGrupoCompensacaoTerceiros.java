@@ -25,10 +25,10 @@ public class ValidGrupoCompensacaoTerceiros extends ValidGenericEntitiesImpl<Gru
                 valid(code("V.ERP.0331.002", "dataCompensacao"), compensacao.getDataCompensacao());
                 valid(code("V.ERP.0331.003", "tipoCompensacaoChTerceiro"), compensacao.getTipoCompensacaoChTerceiros());
 
-                // With no shared objects, the method returns here inside the loop. Only the first
-                // compensation's basic fields get checked.
+                // With no shared objects, the company-option checks are skipped for this
+                // compensation.
                 if (getSharedObjects() == null) {
-                    return;
+                    continue;
                 }
 
                 if (ToolMethods.isNotNull(vo.getEmpresa())) {
@@ -40,7 +40,7 @@ public class ValidGrupoCompensacaoTerceiros extends ValidGenericEntitiesImpl<Gru
                             // It also requires the compensation type code to be DEVOLVIDO.
                             if (ToolMethods.isNotNull(compensacao.getTipoCompensacaoChTerceiros())
                                     && isEquals(compensacao.getTipoCompensacaoChTerceiros().getCodigo(), EnumConstChequeTerceiros.DEVOLVIDO.getValue())) {
-                                if (ToolMethods.isNull(compensacao.getCheque().getPessoa())) {
+                                if (ToolMethods.isNotNull(compensacao.getCheque()) && ToolMethods.isNull(compensacao.getCheque().getPessoa())) {
                                     // Runs only when the person is null, so it always raises
                                     // V.ERP.0331.004.
                                     valid(code("V.ERP.0331.004", "pessoa"), compensacao.getCheque().getPessoa());
