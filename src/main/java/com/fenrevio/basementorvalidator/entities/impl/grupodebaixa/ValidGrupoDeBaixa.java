@@ -56,7 +56,7 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
 
     private void validarValoresUsuario(GrupoDeBaixa vo, OpcoesFinanceiras opcoesFinanceiras) {
         // Without a user there are no per-user limits, so nothing is checked.
-        if (vo.getUsuario() == null) return;
+        if (vo.getUsuario() == null || vo.getGrupoDeBaixaFormas() == null) return;
         for (GrupoDeBaixaFormas gbf : vo.getGrupoDeBaixaFormas()) {
             double vlrTotalOp = 0;
             for (BaixaTitulo baixa : gbf.getBaixaTitulo()) {
@@ -137,7 +137,7 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
                 // or below, is an error. Example: titles 100.004 and cheques 100.00 both become
                 // 100.00 and pass.
                 if (valorCheque - valor != 0) {
-                    addError(code("V.ERP.0318.010", "cheque", new Object[]{valor, valorCheque}), found.get());
+                    addError(code("V.ERP.0318.010", "cheque", new Object[]{valor, valorCheque}), found.isPresent() ? found.get() : gbf);
                 }
                 validarInstituicaoTitulo(gbf, opcoesFinanceiras);
             }

@@ -86,4 +86,14 @@ class ValidGrupoDeBaixaTest extends EntityTestContext {
         assertEquals(List.of(), errors(ValidGrupoDeBaixa.class, vo));
     }
 
+    @Test
+    void chequeFormWithoutChequeAndUserWithoutFormsAreReported() {
+        GrupoDeBaixa vo = grupo((short) 0, new BaixaTitulo());
+        vo.setPagRec((short) 1);
+        assertEquals(List.of("V.ERP.0318.009", "V.ERP.0318.010"), errors(ValidGrupoDeBaixa.class, vo));
+        vo.setGrupoDeBaixaFormas(null);
+        vo.setUsuario(new Usuario());
+        assertEquals(List.of("V.ERP.0318.004"), errors(ValidGrupoDeBaixa.class, vo));
+    }
+
 }
