@@ -32,9 +32,9 @@ public class ValidHorarioTrabalho extends ValidGenericEntitiesImpl<HorarioTrabal
         valid(code("V.ERP.1665.004", "turnoDeTrabalho"), vo.getTurnoDeTrabalho());
         validarHorariosInformados(vo.getDiaHorarioTrabalho());
         validarHoraExtra(vo.getHorasExtras());
-        // The inactivity check runs only for an eSocial registration flagged as active.
+        // The inactivity check runs only for an eSocial registration not flagged as active.
         if (TMethods.isNotNull(vo.getEsocCadastroHorario())
-                && isAffirmative(vo.getEsocCadastroHorario().getAtivo())) {
+                && !isAffirmative(vo.getEsocCadastroHorario().getAtivo())) {
             verificarInatividadeHorario(vo.getEsocCadastroHorario());
         }
         verificarInformacoesEsocial(vo);

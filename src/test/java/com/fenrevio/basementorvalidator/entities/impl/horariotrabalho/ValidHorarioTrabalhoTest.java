@@ -55,7 +55,7 @@ class ValidHorarioTrabalhoTest extends EntityTestContext {
         EsocTipoJornada jornada = new EsocTipoJornada();
         jornada.setCodigo("1");
         EsocCadastroHorario esoc = new EsocCadastroHorario();
-        esoc.setAtivo(SIM);
+        esoc.setAtivo(NAO);
         esoc.setInfoHorario(enviado);
         esoc.setTipoJornada(jornada);
         esoc.setListaHorario(List.of(lista));
@@ -70,7 +70,7 @@ class ValidHorarioTrabalhoTest extends EntityTestContext {
         assertEquals(List.of("V.ERP.1665.010", "V.ERP.1665.009", "V.ERP.1665.005", "V.ERP.1665.015"),
                 errors(ValidHorarioTrabalho.class, vo));
         vo.setDiaHorarioTrabalho(List.of(dia(periodo(8, 12), periodo(13, 17))));
-        esoc.setAtivo(NAO);
+        esoc.setAtivo(SIM);
         jornada.setCodigo("9");
         assertEquals(List.of(), errors(ValidHorarioTrabalho.class, vo));
     }
