@@ -19,15 +19,17 @@ public class ValidIntegracaoComunicadoProducao extends ValidGenericEntitiesImpl<
 
     @Override
     protected void isValid(IntegracaoComunicadoProducao entity) {
-        // The item list must be non-null here, because this loop runs before the required check
+        // A missing item list is skipped here and reported by the required check
         // below. Each linked production notice goes through the accounting validator, and items
         // without notices are skipped. The accounting validator is a shared bean, so its findings
         // of an earlier run are cleared first.
         validComunicado.clearContainer();
-        for (IntegracaoComProducaoItem item : entity.getItensLotesContabeisDia()) {
-            if (item.getComunicadosProducao() != null) {
-                for (IntegComProdItemComunicadoProd i : item.getComunicadosProducao()) {
-                    validComunicado.isValidData(i.getComunicadoProducao());
+        if (entity.getItensLotesContabeisDia() != null) {
+            for (IntegracaoComProducaoItem item : entity.getItensLotesContabeisDia()) {
+                if (item.getComunicadosProducao() != null) {
+                    for (IntegComProdItemComunicadoProd i : item.getComunicadosProducao()) {
+                        validComunicado.isValidData(i.getComunicadoProducao());
+                    }
                 }
             }
         }

@@ -38,4 +38,12 @@ class ValidIntegracaoComunicadoProducaoTest extends EntityTestContext {
         assertEquals(List.of("E.ERP.0940.001"), errors(ValidIntegracaoComunicadoProducao.class, vo));
     }
 
+    @Test
+    void missingItemListIsReported() {
+        IntegracaoComunicadoProducao vo = new IntegracaoComunicadoProducao();
+        vo.setDataInicial(date(2024, 1, 1));
+        vo.setDataFinal(date(2024, 1, 31));
+        assertEquals(List.of("V.ERP.0940.005"), errors(ValidIntegracaoComunicadoProducao.class, vo));
+    }
+
 }
