@@ -67,7 +67,7 @@ public class ValidLancamento
                 total += i.getValor();
             }
             if ( !this.isEquals( total, lancamento.getValor() ) ) {
-                newMessageItem( this.code( "V.ERP.0378.015" ), "historico" );
+                newMessageItem( this.code( "V.ERP.0378.015" ), "valor" );
             }
         }
     }
