@@ -23,7 +23,7 @@ public class ValidLancamentoComissaoRepresentante extends ValidGenericEntitiesIm
         // contaValor is required only when gerarMovimentoBancario equals the SIM value; otherwise
         // the bank movement is not checked.
         if( isEquals( vo.getGerarMovimentoBancario(), EnumConstantsMentorSimNao.SIM.getValue() ) ){
-            valid(this.code( "V.ERP.1423.005", "contaValor" ), vo.getMovimentoBancario().getContaValor());
+            valid(this.code( "V.ERP.1423.005", "contaValor" ), vo.getMovimentoBancario() == null ? null : vo.getMovimentoBancario().getContaValor());
         }
     }
 
