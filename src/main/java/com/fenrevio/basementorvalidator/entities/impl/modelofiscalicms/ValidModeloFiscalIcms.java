@@ -46,7 +46,7 @@ public class ValidModeloFiscalIcms extends ValidGenericEntitiesImpl<ModeloFiscal
             valid(code("V.ERP.0851.009", "modalidadeIcmsSt"), object.getModalidadeIcmsSt());
             // Client ST calculation combined with ST incidence ends validation at once with
             // E.ERP.0851.001, instead of just recording a field error.
-            if (object.getIncidenciaIcms().getIcmsSt() != null
+            if (object.getIncidenciaIcms() != null && object.getIncidenciaIcms().getIcmsSt() != null
                     && isEquals(object.getIncidenciaIcms().getIcmsSt().shortValue(), EnumConstantsMentorSimNao.SIM.getValue())
                     && isEquals(object.getCalcularIcmsStCliente(), EnumConstantsMentorSimNao.SIM.getValue())) {
                 throw new ExceptionRuntimeBase(new ExcepCodeDetail("E.ERP.0851.001"));
