@@ -19,7 +19,8 @@ public class ValidMovimentoPneu extends ValidGenericEntitiesImpl<MovimentoPneu> 
         // The rules below compare this movement with the previous one for the same record.
         if(!ToolMethods.isNull(vo.getMovimentoPneuAnterior())){
             MovimentoPneu movimentoAnterior = vo.getMovimentoPneuAnterior();
-            if(vo.getDataMovimento().before(movimentoAnterior.getDataMovimento()))
+            if(!ToolMethods.isNull(vo.getDataMovimento()) &&
+                    vo.getDataMovimento().before(movimentoAnterior.getDataMovimento()))
                 valid(code("V.ERP.1381.004"),repNull);
             // The same movement type twice in a row is rejected, except type 2, which may repeat.
             if(isEquals(vo.getTipoMovimentoPneu(),movimentoAnterior.getTipoMovimentoPneu()) &&
@@ -63,13 +64,13 @@ public class ValidMovimentoPneu extends ValidGenericEntitiesImpl<MovimentoPneu> 
                     isEquals(vo.getTipoMovimentoPneu().getIdentificador(),5l)){
                 // Only the recap identifiers listed here require a recap supplier; any other recap
                 // passes without one.
-                if (isEquals(vo.getRecap().getIdentificador(),2l) ||
+                if (!ToolMethods.isNull(vo.getRecap()) && (isEquals(vo.getRecap().getIdentificador(),2l) ||
                     isEquals(vo.getRecap().getIdentificador(),3l) ||
                     isEquals(vo.getRecap().getIdentificador(),4l) ||
                     isEquals(vo.getRecap().getIdentificador(),7l) ||
                     isEquals(vo.getRecap().getIdentificador(),8l) ||
                     isEquals(vo.getRecap().getIdentificador(),9l) ||
-                    isEquals(vo.getRecap().getIdentificador(),6l)){
+                    isEquals(vo.getRecap().getIdentificador(),6l))){
                     valid(code("V.ERP.1381.014"),vo.getFornecedorRecap());
                 }
             }
