@@ -119,7 +119,9 @@ public class ValidOpcoesImpostos extends ValidGenericEntitiesImpl<OpcoesImpostos
             return;
         }
 
-        valid(code("V.ERP.1813.012", "componentesPatrimonioLiquido"), vo.getParametrizacaoEcd().getComponentesPatrimonioLiquido());
+        if (!valid(code("V.ERP.1813.012", "componentesPatrimonioLiquido"), vo.getParametrizacaoEcd().getComponentesPatrimonioLiquido())) {
+            return;
+        }
         for (ComponentesPatrimonioLiquido componentesPatrimonioLiquido : vo.getParametrizacaoEcd().getComponentesPatrimonioLiquido()) {
             valid(code("V.ERP.1813.013", "codigoAglutinacao"), componentesPatrimonioLiquido.getCodigoAglutinacao());
             // The fatos contabeis are walked only when their list passes check 014.
