@@ -10,5 +10,6 @@ import lombok.Setter;
 public class OpcoesPesquisaWebEntidades implements InterfaceVO {
 
     private String entidade;
+    private Integer nrRegistros;
 
 }

@@ -30,7 +30,7 @@ public class ValidOpcoesPesquisaWeb extends ValidGenericEntitiesImpl<OpcoesPesqu
                 if (emp.getEntidades() != null && emp.getEmpresa() != null) {
                     for (OpcoesPesquisaWebEntidades ent : emp.getEntidades()) {
                         valid(code("V.ERP.1994.006"), ent.getEntidade(), emp.getEmpresa().getPessoa().getNome());
-                        validGreather0(code("V.ERP.1994.007"), entity.getNrRegistros(), ent.getEntidade(), emp.getEmpresa().getPessoa().getNome());
+                        validGreather0(code("V.ERP.1994.007"), ent.getNrRegistros(), ent.getEntidade(), emp.getEmpresa().getPessoa().getNome());
                     }
                 }
             }
