@@ -76,6 +76,9 @@ public class ValidPacoteOrcamentario extends ValidGenericEntitiesImpl<PacoteOrca
     }
 
     private void validarCCRepetidos(List<PacoteOrcamentarioPCGerCC> centrosCusto) {
+        if (centrosCusto == null) {
+            return;
+        }
         HashMap<Object, Integer> h = new HashMap<>();
         for (PacoteOrcamentarioPCGerCC p : centrosCusto) {
             Integer found = h.get(p.getCentroCusto());
