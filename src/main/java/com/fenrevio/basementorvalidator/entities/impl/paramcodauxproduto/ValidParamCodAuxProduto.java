@@ -39,7 +39,7 @@ public class ValidParamCodAuxProduto extends ValidGenericEntitiesImpl<ParamCodAu
                     continue;
                 }
 
-                if (ToolMethods.isNotNull(tipoParamCodAuxProduto) && ToolMethods.isNotNull(tipoParamCodAuxProduto.getIdentificador()) && isEquals(tipoParamCodAuxProduto.getTipoVariavelCodAuxProduto().getIdentificador(), 1L)) { //FIXO
+                if (ToolMethods.isNotNull(tipoParamCodAuxProduto) && ToolMethods.isNotNull(tipoParamCodAuxProduto.getTipoVariavelCodAuxProduto().getIdentificador()) && isEquals(tipoParamCodAuxProduto.getTipoVariavelCodAuxProduto().getIdentificador(), 1L)) { //FIXO
                     valid(code("V.ERP.1116.005", "tipoParamCodAuxProduto.variavelFixa"), tipoParamCodAuxProduto.getVariavelFixa());
                 }
 
