@@ -79,17 +79,13 @@ public class ValidParamTribCbsIbs extends ValidGenericEntitiesImpl<ParamTribCbsI
                     ) {
                         validarCfops(vo);
                     }
-                    if (validNotEmpty(code("V.ERP.2037.008", "ncms"), classificacao.getNcms())
-                    ) {
-                        validarCfops(vo);
-                    }
+                    // NCM rows themselves are checked by validNCM below.
+                    validNotEmpty(code("V.ERP.2037.008", "ncms"), classificacao.getNcms());
                 }
                 if (isEqualsNumber(vo.getModeloFiscalCbsIbs().getTipoDocumento(), EnumParamTribCbsIbsTipoDoc.NOTAS_FISCAIS_SERVICO.getEnumId())
                 ) {
-                    if (validNotEmpty(code("V.ERP.2037.010", "nbs"), classificacao.getNbs())
-                    ) {
-                        validarCfops(vo);
-                    }
+                    // NBS rows themselves are checked by validNCM below.
+                    validNotEmpty(code("V.ERP.2037.010", "nbs"), classificacao.getNbs());
                 }
                 // The && short-circuits, so CFOPs are required only for CT-e here.
                 if (isEqualsNumber(vo.getModeloFiscalCbsIbs().getTipoDocumento(), EnumParamTribCbsIbsTipoDoc.CTE.getEnumId())

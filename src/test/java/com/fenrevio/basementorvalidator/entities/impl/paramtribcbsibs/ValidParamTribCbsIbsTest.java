@@ -46,6 +46,15 @@ class ValidParamTribCbsIbsTest extends EntityTestContext {
         assertEquals(List.of("V.ERP.2037.012", "V.ERP.2037.009", "T.SALVAR"), errors(ValidParamTribCbsIbs.class, vo));
         vo.setRegraGeralTrib(SIM);
         assertEquals(List.of("V.ERP.2037.009", "T.SALVAR"), errors(ValidParamTribCbsIbs.class, vo));
+        // Service invoices need NBS rows but no CFOPs.
+        ParamTribCbsIbsClassNbs nbs = new ParamTribCbsIbsClassNbs();
+        nbs.setNbs(new Nbs());
+        nbs.setDataInicioVigencia(new Date());
+        classificacao.setNbs(List.of(nbs));
+        modelo.setTipoDocumento(EnumParamTribCbsIbsTipoDoc.NOTAS_FISCAIS_SERVICO.getEnumId());
+        vo.setRegraGeralTrib(NAO);
+        vo.setCfops(null);
+        assertEquals(List.of("V.ERP.2037.009", "T.SALVAR"), errors(ValidParamTribCbsIbs.class, vo));
     }
 
 }
