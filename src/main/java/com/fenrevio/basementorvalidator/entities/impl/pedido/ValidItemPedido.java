@@ -72,7 +72,7 @@ public class ValidItemPedido extends ValidGenericEntitiesImpl<ItemPedido> {
             Double qtdePorEmbalagem = itemEmb.getQtdePorEmbalagem();
             // Both values are truncated to whole numbers. Example: quantity 10, 4 per package
             // gives remainder 2, which is an error; 12 gives 0.
-            int resto = vo.getQuantidadeTotal().intValue() % qtdePorEmbalagem.intValue();
+            int resto = qtdePorEmbalagem.intValue() > 0 ? vo.getQuantidadeTotal().intValue() % qtdePorEmbalagem.intValue() : 0;
             if (resto > 0){
                 addError(code("V.ERP.1180.033"), vo);
             }
@@ -177,7 +177,9 @@ public class ValidItemPedido extends ValidGenericEntitiesImpl<ItemPedido> {
                 // Same non-fractional rule as the item quantity, applied to each grade.
                 addError(code("V.ERP.1180.033"), vo);
             }
-            qtdTotalGrade += gi.getQuantidade();
+            if (gi.getQuantidade() != null) {
+                qtdTotalGrade += gi.getQuantidade();
+            }
         }
         qtdTotalItem = ToolFormatter.arrredondarNumero(qtdTotalItem, 2);
         qtdTotalGrade = ToolFormatter.arrredondarNumero(qtdTotalGrade, 2);
