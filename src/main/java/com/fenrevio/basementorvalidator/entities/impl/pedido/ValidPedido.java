@@ -65,7 +65,7 @@ public class ValidPedido extends ValidGenericEntitiesImpl<Pedido> {
         valid(code("V.ERP.1180.005"), vo.getRepresentante());
 
         if (valid(code("V.ERP.1180.006"), vo.getTransportador())) {
-            if (!transportadorAtendePraca(vo.getTransportador(), vo.getUnidadeFatCliente().getPessoa().getEndereco().getCidade().getUf())) {
+            if (vo.getUnidadeFatCliente() != null && !transportadorAtendePraca(vo.getTransportador(), vo.getUnidadeFatCliente().getPessoa().getEndereco().getCidade().getUf())) {
                 addError(code("V.ERP.1180.007"), vo);
             }
         }
@@ -210,8 +210,8 @@ public class ValidPedido extends ValidGenericEntitiesImpl<Pedido> {
             CondicoesPagamento cond = infPag.getCondicoesPagamento();
 
             //Financeiro
-            if (valid(code("V.ERP.1180.012"), vo.getCondicoesPagamento())) {
-                if (TMethods.isAffirmative(vo.getCondicoesPagamento().getCondMutante())) {
+            if (valid(code("V.ERP.1180.012"), cond)) {
+                if (TMethods.isAffirmative(cond.getCondMutante())) {
                     valid(code("V.ERP.1180.013"), vo.getCondPagMut());
                 }
             }
@@ -246,7 +246,7 @@ public class ValidPedido extends ValidGenericEntitiesImpl<Pedido> {
                         achou = true;
                     }
                     // Every title must belong to the order client's person.
-                    if (!isEquals(tit.getPessoa(), vo.getUnidadeFatCliente().getCliente().getPessoa())) {
+                    if (vo.getUnidadeFatCliente() != null && !isEquals(tit.getPessoa(), vo.getUnidadeFatCliente().getCliente().getPessoa())) {
                         achouTit = true;
                     }
                     totTitulos += tit.getValor();
@@ -280,7 +280,7 @@ public class ValidPedido extends ValidGenericEntitiesImpl<Pedido> {
             Integer totalItensComReceita = 0;
 
             for(ItemPedido ip : vo.getItemPedido()) {
-                if (isAffirmative(ip.getProduto().getEmitirReceitaAgro())) {
+                if (ip.getProduto() != null && isAffirmative(ip.getProduto().getEmitirReceitaAgro())) {
                     totalItensComReceita++;
                 }
             }

@@ -144,6 +144,17 @@ class ValidPedidoTest extends EntityTestContext {
     }
 
     @Test
+    void itemsWithoutProduct() {
+        Pedido p = pedido();
+        ItemPedido item = p.getItemPedido().get(0);
+        item.setProduto(null);
+        item.setTipoCondicao((short) 1);
+        item.setCodigoAux("FRETE");
+        item.setDescricaoAux("Frete especial");
+        assertEquals(List.of(), run(p));
+    }
+
+    @Test
     void representativeAndClientOrders() {
         Pedido p = pedido();
         p.setRepresentante(new Representante());
