@@ -40,7 +40,6 @@ public class ValidPedidoAlmoxarifado extends ValidGenericEntitiesImpl<PedidoAlmo
 
         valid(code("V.ERP.0287.001", "dataEmissao"), vo.getDataEmissao());
         valid(code("V.ERP.0287.002", "dataAgendamento"), vo.getDataAgendamento());
-        valid(code("V.ERP.0287.004", "naturezaOperacao"), vo.getNaturezaOperacao());
         // Items are walked only when the list passes 003, so the loop never sees a failed list.
         if (valid(code("V.ERP.0287.003", "itensPedido"), vo.getItensPedido())) {
             validItens(vo);

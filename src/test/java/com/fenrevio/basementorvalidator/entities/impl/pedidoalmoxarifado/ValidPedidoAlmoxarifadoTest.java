@@ -38,6 +38,9 @@ class ValidPedidoAlmoxarifadoTest extends EntityTestContext {
         natureza.setNatOperacaoDispPedAlmox(NAO);
         grade.setQuantidade(0.0);
         assertEquals(List.of("V.ERP.0287.010", "V.ERP.0287.008", "T.SALVAR"), errors(ValidPedidoAlmoxarifado.class, vo));
+        // Without the purchasing option the natureza is not required.
+        vo.setNaturezaOperacao(null);
+        assertEquals(List.of("V.ERP.0287.008", "T.SALVAR"), errors(ValidPedidoAlmoxarifado.class, vo));
     }
 
 }
