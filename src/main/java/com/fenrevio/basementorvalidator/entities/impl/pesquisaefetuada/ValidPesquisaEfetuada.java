@@ -3,7 +3,6 @@ package com.fenrevio.basementorvalidator.entities.impl.pesquisaefetuada;
 import com.fenrevio.basementor.model.vo.PesquisaEfetuada;
 import com.fenrevio.basementor.model.vo.QuestaoPesquisaEfetuada;
 import com.fenrevio.basementortools.tools.methods.TMethods;
-import com.fenrevio.basementortools.tools.string.TString;
 import com.fenrevio.basementorvalidator.entities.ValidGenericEntitiesImpl;
 
 import org.springframework.stereotype.Component;
@@ -65,7 +64,10 @@ public class ValidPesquisaEfetuada extends ValidGenericEntitiesImpl<PesquisaEfet
         // Numeric answer types are matched by class-name suffix, e.g. "java.lang.Double" ends with
         // "Double".
         if (tpVlr.endsWith(Double.class.getSimpleName()) || tpVlr.endsWith(Float.class.getSimpleName()) || tpVlr.endsWith(Long.class.getSimpleName()) || tpVlr.endsWith(Integer.class.getSimpleName()) || tpVlr.endsWith(Short.class.getSimpleName())) {
-            String vlrStr = TString.onlyNumbers(q.getValor());
+            String vlrStr = q.getValor().replaceAll("[^0-9.\\-]", "");
+            if (!vlrStr.matches("-?\\d*\\.?\\d+")) {
+                vlrStr = "";
+            }
 
             // The range check runs only when 008 accepts the numeric string.
             if (valid(code("V.ERP.1005.008", "valor", new Object[]{q.getQuestaoPesquisa()}), vlrStr)) {
