@@ -18,8 +18,8 @@ public class ValidPessoaContAcesso extends ValidGenericEntitiesImpl<PessoaContAc
             // Every entry gets both checks, codes .002 and .003; the container keeps each code
             // once (an equal item is not added again).
             for (PessoaIndentContAcesso id : entity.getIdentificacoes()) {
-                valid(code("V.ERP.1632.002", "pessoa"), id.getTipoIdentificacao());
-                valid(code("V.ERP.1632.003", "pessoa"), id.getCodigoIdentificacao());
+                valid(code("V.ERP.1632.002", "identificacoes"), id.getTipoIdentificacao());
+                valid(code("V.ERP.1632.003", "identificacoes"), id.getCodigoIdentificacao());
             }
         }
     }
