@@ -18,7 +18,7 @@ public class ValidPlanoContaGerencial extends ValidGenericEntitiesImpl<PlanoCont
         valid(code("V.ERP.0164.001", "marca"), vo.getMarca());
         valid(code("V.ERP.0164.002", "codigo"), vo.getCodigo());
         valid(code("V.ERP.0164.003", "descricao"), vo.getDescricao());
-        valid(code("V.ERP.0164.005", "codigo"), vo.getEmpresa());
+        valid(code("V.ERP.0164.005", "empresa"), vo.getEmpresa());
 
     }
 
