@@ -39,7 +39,8 @@ public class ValidPlanoManutencaoAtivo extends ValidGenericEntitiesImpl<PlanoMan
 
                 // Both values are compared through intValue, so any fraction is dropped: 10.7 and
                 // 10.2 both become 10, and no message is raised.
-                if (vo.getLimite().intValue() > vo.getLimiteAlerta().intValue()) {
+                if (vo.getLimite() != null && vo.getLimiteAlerta() != null
+                        && vo.getLimite().intValue() > vo.getLimiteAlerta().intValue()) {
                     newMessageItem(code("V.ERP.0124.007", "limite"), vo.getLimite());
                 }
 
@@ -112,6 +113,9 @@ public class ValidPlanoManutencaoAtivo extends ValidGenericEntitiesImpl<PlanoMan
      */
     Boolean validaQtdPreProduto(List<SetorExecutanteServicos> setorExecutantesServicos) {
         for (SetorExecutanteServicos setorExecutanteServicos : setorExecutantesServicos) {
+            if (setorExecutanteServicos.getPreServicoProcedimentos() == null) {
+                continue;
+            }
             for (PreServicoProcedimento preServicoProcedimento : setorExecutanteServicos.getPreServicoProcedimentos()) {
                 for (PreProcedimento preProcedimento : preServicoProcedimento.getPreProcedimento()) {
                     for (PreProdutoPrevManutencao preProdutoPrevManutencao : preProcedimento.getPreProdutosPrevisaoManutencao()) {
@@ -145,6 +149,9 @@ public class ValidPlanoManutencaoAtivo extends ValidGenericEntitiesImpl<PlanoMan
      */
     Boolean validaPreProcedimentos(List<SetorExecutanteServicos> setorExecutantesServicos) {
         for (SetorExecutanteServicos setorExecutanteServicos : setorExecutantesServicos) {
+            if (setorExecutanteServicos.getPreServicoProcedimentos() == null) {
+                continue;
+            }
             for (PreServicoProcedimento preServicoProcedimento : setorExecutanteServicos.getPreServicoProcedimentos()) {
                 for (PreProcedimento preProcedimento : preServicoProcedimento.getPreProcedimento()) {
                     if (preProcedimento.getDescricao() == null || preProcedimento.getDescricao().isEmpty()) {
