@@ -31,11 +31,11 @@ public class ValidPreCadastroColaborador extends ValidGenericEntitiesImpl<PreCad
 
         // The CPF and spouse CPF are checked by ValidadeCPFCNPJ and reported through addWarn.
         if (!ValidadeCPFCNPJ.isValid(vo.getCpf())) {
-            addWarn(code("V.ERP.1305.005", "cnpj", new Object[]{vo.getCpf()}), vo.getCpf());
+            addWarn(code("V.ERP.1305.005", "cpf", new Object[]{vo.getCpf()}), vo.getCpf());
         }
 
         if (!ValidadeCPFCNPJ.isValid(vo.getCpfConjugue())) {
-            addWarn(code("V.ERP.1305.006", "cnpj", new Object[]{vo.getCpfConjugue()}), vo.getCpfConjugue());
+            addWarn(code("V.ERP.1305.006", "cpfConjugue", new Object[]{vo.getCpfConjugue()}), vo.getCpfConjugue());
         }
     }
 
