@@ -80,8 +80,8 @@ public class ValidPrevVendasProduto extends ValidGenericEntitiesImpl<PrevVendasP
         // Both dates must be present before they are compared. Missing dates are already reported
         // under codes 004 and 005.
         if (ToolMethods.isNotNull(vo.getDataInicial()) && ToolMethods.isNotNull(vo.getDataFinal())) {
-            if (vo.getDataInicial().before(vo.getDataFinal())) {
-                valid(code("V.ERP.0204.009"), vo.getDataFinal());
+            if (vo.getDataFinal().before(vo.getDataInicial())) {
+                addError(code("V.ERP.0204.009"), vo.getDataFinal());
             }
         }
     }

@@ -38,6 +38,8 @@ class ValidPrevVendasProdutoTest extends EntityTestContext {
         classe.setValorUnitario(1d);
         sub.setValorTotal(1d);
         assertEquals(List.of(), errors(ValidPrevVendasProduto.class, vo));
+        vo.setDataFinal(date(2023, 12, 31));
+        assertEquals(List.of("V.ERP.0204.009"), errors(ValidPrevVendasProduto.class, vo));
     }
 
 }
