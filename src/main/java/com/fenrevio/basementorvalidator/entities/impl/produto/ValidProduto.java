@@ -117,7 +117,7 @@ public class ValidProduto
         }
         if (vo.getCodAnvisa() != null && !vo.getCodAnvisa().trim().isEmpty()) {
             // An exempt product must also carry an exemption motive.
-            if (vo.getCodAnvisa().equalsIgnoreCase("ISENTO")) {
+            if (vo.getCodAnvisa().trim().equalsIgnoreCase("ISENTO")) {
                 validLenght(code("V.ERP.0065.033", "motivoIsencaoAnvisa"), vo.getMotivoIsencaoAnvisa(), 1);
             }
         }
@@ -242,7 +242,7 @@ public class ValidProduto
             }
             // Every barcode is measured, but only those flagged as main or main tax barcode get
             // the format checks below.
-            int length = codBarras.getCodigoBarras().length();
+            int length = (codBarras.getCodigoBarras() == null) ? 0 : codBarras.getCodigoBarras().length();
             // only the main barcodes have their format checked
             if (isEquals(codBarras.getUsarComoCodPrincTrib(), (short) 1)
                     || isEquals(codBarras.getUsarComoCodigoPrinc(), (short) 1)) {
@@ -275,8 +275,8 @@ public class ValidProduto
     }
 
     private void validarNCM(Produto vo) {
-        // Without a company there are no tax options to read, so no NCM rule applies.
-        if ((vo.getEmpresa() == null)) {
+        // Without a company or shared objects there are no tax options to read, so no NCM rule applies.
+        if ((vo.getEmpresa() == null) || (getSharedObjects() == null)) {
             return;
         }
         OpcoesImpostosEmp opcoesImpostos = getSharedObjects().getOpcoesImpostosEmpresa(vo.getEmpresa());
