@@ -39,7 +39,7 @@ public class ValidRelacionamentoPessoa extends ValidGenericEntitiesImpl<Relacion
         if(TMethods.isWithData(vo.getItensInfAdicional())){
             for (ItemInfAdicionalItemRelPes infAdicional : vo.getItensInfAdicional()) {
                 if(TMethods.isAffirmative(infAdicional.getValorObrigatorio())){
-                    valid(code("V.ERP.0442.008", "valor", new Object[]{infAdicional.getItensModeloFichaTecnica().getDescricao()}), infAdicional.getValor());
+                    valid(code("V.ERP.0442.008", "valor", new Object[]{TMethods.isNotNull(infAdicional.getItensModeloFichaTecnica()) ? infAdicional.getItensModeloFichaTecnica().getDescricao() : null}), infAdicional.getValor());
                     if(TMethods.isNotNull(infAdicional.getValor())){
                         // Values that are not numeric skip the range checks, so text values only
                         // need to be present.
