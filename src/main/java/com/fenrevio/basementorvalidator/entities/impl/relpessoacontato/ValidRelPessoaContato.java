@@ -73,7 +73,7 @@ public class ValidRelPessoaContato extends ValidGenericEntitiesImpl<RelPessoaCon
                 if (vo.getDataPrevFinalizacao().before(new Date()) && !isAffirmative(vo.getFinalizado())) {
                     addError(code("V.ERP.0694.018", vo), vo.getDataPrevFinalizacao());
                 }
-                if (vo.getDataPrevFinalizacaoInterna().before(new Date()) && !isAffirmative(vo.getFinalizado())) {
+                if (vo.getDataPrevFinalizacaoInterna() != null && vo.getDataPrevFinalizacaoInterna().before(new Date()) && !isAffirmative(vo.getFinalizado())) {
                     addError(code("V.ERP.0694.018", vo), vo.getDataPrevFinalizacaoInterna());
                 }
 
@@ -84,7 +84,7 @@ public class ValidRelPessoaContato extends ValidGenericEntitiesImpl<RelPessoaCon
                 }
 
                 // The internal forecast must not come after the forecast given to the client.
-                if (vo.getDataPrevFinalizacaoInterna().after(vo.getDataPrevFinalizacao())) {
+                if (vo.getDataPrevFinalizacaoInterna() != null && vo.getDataPrevFinalizacaoInterna().after(vo.getDataPrevFinalizacao())) {
                     addError(code("V.ERP.0694.082", vo), vo.getDataPrevFinalizacaoInterna());
                 }
             }
@@ -120,7 +120,7 @@ public class ValidRelPessoaContato extends ValidGenericEntitiesImpl<RelPessoaCon
                 addError(code("V.ERP.0694.083", vo), vo.getDataPrevFinalizacao());
             }
 
-            EnumProcedenciaSolicitacao procedencia = EnumProcedenciaSolicitacao.get(vo.getProcedenciaSolicitacaoContato().getTipoProcedencia());
+            EnumProcedenciaSolicitacao procedencia = vo.getProcedenciaSolicitacaoContato() == null ? null : EnumProcedenciaSolicitacao.get(vo.getProcedenciaSolicitacaoContato().getTipoProcedencia());
             if (isEquals(procedencia, EnumProcedenciaSolicitacao.IMPLEMENTACAO)) {
                 validarAnalise(vo);
             }
@@ -130,12 +130,12 @@ public class ValidRelPessoaContato extends ValidGenericEntitiesImpl<RelPessoaCon
             }
 
 
-            if (isEquals(vo.getProcedenciaSolicitacaoContato().getProcedenciaTarifada(),(short)1)) {
+            if (vo.getProcedenciaSolicitacaoContato() != null && isEquals(vo.getProcedenciaSolicitacaoContato().getProcedenciaTarifada(),(short)1)) {
                 // Tariffed procedencias are exempt here only when an analyst evaluation exists and
                 // its tarifar is not 1.
                 if (vo.getAvaAnalistaRel() == null || (vo.getAvaAnalistaRel() != null && vo.getAvaAnalistaRel().getTarifar() == 1)) {
                     if (valid(code("V.ERP.0694.023", "vendaServicosTouch", new Object[]{vo}), vo.getVendasVinculadas())) {
-                        Optional<RelPessoaContatoVenda> found = vo.getVendasVinculadas().stream().filter(i -> TMethods.isEquals(vo.getClienteContSistemas(), i.getVendaServicosTouch().getClienteContSistemas())).findFirst();
+                        Optional<RelPessoaContatoVenda> found = vo.getVendasVinculadas().stream().filter(i -> !TMethods.isEquals(vo.getClienteContSistemas(), i.getVendaServicosTouch().getClienteContSistemas())).findFirst();
                         if (found.isPresent()) {
                             addError(code("V.ERP.0694.024", vo), vo.getDataPrevFinalizacao());
                         }
@@ -155,7 +155,7 @@ public class ValidRelPessoaContato extends ValidGenericEntitiesImpl<RelPessoaCon
             }
 
             // Linked sales are allowed only on tariffed procedencias.
-            if (!isEquals(vo.getProcedenciaSolicitacaoContato().getProcedenciaTarifada(), (short) 1) && TMethods.isWithData(vo.getVendasVinculadas())) {
+            if (vo.getProcedenciaSolicitacaoContato() != null && !isEquals(vo.getProcedenciaSolicitacaoContato().getProcedenciaTarifada(), (short) 1) && TMethods.isWithData(vo.getVendasVinculadas())) {
                 addError(code("V.ERP.0694.027", vo), vo.getDataPrevFinalizacao());
             }
 
@@ -216,10 +216,10 @@ public class ValidRelPessoaContato extends ValidGenericEntitiesImpl<RelPessoaCon
             valid(code("V.ERP.0694.037", "vendaServicosTouch", new Object[]{vo}), r.getTempoDispendiado());
             // The two thresholds stack: 15 hours spent gives only the warning, while 25 gives both
             // the warning and error 039.
-            if (r.getTempoDispendiado() > 10.0) {
+            if (r.getTempoDispendiado() != null && r.getTempoDispendiado() > 10.0) {
                 addWarn(code("V.ERP.0694.038", vo), vo.getDescricaoTecnica());
             }
-            if (r.getTempoDispendiado() > 20.0) {
+            if (r.getTempoDispendiado() != null && r.getTempoDispendiado() > 20.0) {
                 addError(code("V.ERP.0694.039", vo), vo.getDescricaoTecnica());
             }
 
@@ -293,11 +293,11 @@ public class ValidRelPessoaContato extends ValidGenericEntitiesImpl<RelPessoaCon
             valid(code("V.ERP.0694.049", "vendaServicosTouch", new Object[]{vo}), reagendamento.getSetorUsuario());
             // Reschedulings of any type other than AGENDAMENTO must carry a motive and additional
             // information.
-            if (!isEquals(reagendamento.getMotivo().getTipo(), EnumConstMotivoReagendamentoTP.AGENDAMENTO.getValue())) {
+            if (reagendamento.getMotivo() == null || !isEquals(reagendamento.getMotivo().getTipo(), EnumConstMotivoReagendamentoTP.AGENDAMENTO.getValue())) {
                 valid(code("V.ERP.0694.050", "vendaServicosTouch", new Object[]{vo}), reagendamento.getMotivo());
                 valid(code("V.ERP.0694.051", "vendaServicosTouch", new Object[]{vo}), reagendamento.getInfoAdicional());
             }
-            if (isEquals(reagendamento.getMotivo().getTipo(), EnumConstMotivoReagendamentoTP.AGENDAMENTO.getValue())) {
+            if (reagendamento.getMotivo() != null && isEquals(reagendamento.getMotivo().getTipo(), EnumConstMotivoReagendamentoTP.AGENDAMENTO.getValue())) {
                 ToolMap.sumIt(temp, reagendamento.getSetorUsuario(), 1);
             }
         }
@@ -312,7 +312,7 @@ public class ValidRelPessoaContato extends ValidGenericEntitiesImpl<RelPessoaCon
      * Finalized trainings and evaluation exams need at least one training entry.
      */
     private void validarTreinamentos(RelPessoaContato vo) {
-        if (TMethods.isAffirmative(vo.getFinalizado())
+        if (TMethods.isAffirmative(vo.getFinalizado()) && vo.getProcedenciaSolicitacaoContato() != null
                 && (TMethods.isEquals(vo.getProcedenciaSolicitacaoContato().getTipoProcedencia(), EnumProcedenciaSolicitacao.TREINAMENTO.getValue())
                 || TMethods.isEquals(vo.getProcedenciaSolicitacaoContato().getTipoProcedencia(), EnumProcedenciaSolicitacao.PROVA_AVALIACAO.getValue()))
                 && !TMethods.isWithData(vo.getTreinamentos())) {

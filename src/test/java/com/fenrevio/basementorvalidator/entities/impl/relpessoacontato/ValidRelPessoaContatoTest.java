@@ -114,6 +114,13 @@ class ValidRelPessoaContatoTest extends EntityTestContext {
     }
 
     @Test
+    void missingInternalForecastIsReported() {
+        RelPessoaContato vo = contato();
+        vo.setDataPrevFinalizacaoInterna(null);
+        assertEquals(List.of("V.ERP.0694.012"), errors(ValidRelPessoaContato.class, vo));
+    }
+
+    @Test
     void loggedTimeFitsBetweenContactAndFinalization() {
         RelPessoaContato vo = contato();
         vo.setFinalizado(SIM);
