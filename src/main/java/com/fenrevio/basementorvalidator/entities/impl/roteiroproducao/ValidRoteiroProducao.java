@@ -85,7 +85,7 @@ public class ValidRoteiroProducao extends ValidGenericEntitiesImpl<RoteiroProduc
         for (FichaTecRoteiroProducao ficha : vo.getFichasTecnicas()) {
             valid(code("V.ERP.0129.015"), ficha.getModeloFichaTecnica());
             if (ficha.getModeloFichaTecnica() == null) {
-                return;
+                continue;
             }
             validNotEmpty(code("V.ERP.0129.016"), ficha.getValoresFichaTec());
             if (ficha.getValoresFichaTec() != null) {

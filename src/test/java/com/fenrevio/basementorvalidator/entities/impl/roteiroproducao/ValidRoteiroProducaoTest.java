@@ -86,6 +86,9 @@ class ValidRoteiroProducaoTest extends EntityTestContext {
         assertEquals(List.of("V.ERP.0129.017"), errors(ValidRoteiroProducao.class, vo));
         valor.setValor("180");
         assertEquals(List.of(), errors(ValidRoteiroProducao.class, vo));
+        vo.setFichasTecnicas(List.of(new FichaTecRoteiroProducao(), ficha));
+        valor.setValor("0");
+        assertEquals(List.of("V.ERP.0129.015", "V.ERP.0129.018"), errors(ValidRoteiroProducao.class, vo));
     }
 
 }
