@@ -59,13 +59,12 @@ public class ValidTabelaPrecoPromocoes extends ValidGenericEntitiesImpl<TabelaPr
                 // initial of 5 needs a final of at least 5.1.
                 if ((pq.getQuantidadeInicial() != null) && (pq.getQuantidadeFinal() != null)) {
                     validMin(code("V.ERP.1986.012", String.valueOf(prod.getProduto())), pq.getQuantidadeFinal(), pq.getQuantidadeInicial() + 0.1);
-                    // Every other tier of the same product is compared, including this one. Any
-                    // tier sharing either bound with pq is skipped. Otherwise pq is flagged when
-                    // one of its bounds falls inside that tier: 1–10 against 5–20 is flagged.
+                    // Every other tier of the same product is compared; pq itself is skipped.
+                    // pq is flagged when one of its bounds falls inside that tier: 1–10 against
+                    // 5–20 is flagged.
                     for (TabelaPrecoPromocoesProdQtd pqAux : prod.getTabelaPrecoPromocoesProdQtd()) {
                         if ((pqAux.getQuantidadeInicial() != null) && (pqAux.getQuantidadeFinal() != null) &&
-                                (!TMethods.isEquals(pq.getQuantidadeInicial(), pqAux.getQuantidadeInicial())) &&
-                                (!TMethods.isEquals(pq.getQuantidadeFinal(), pqAux.getQuantidadeFinal()))) {
+                                (pqAux != pq)) {
                             if ((pq.getQuantidadeInicial() >= pqAux.getQuantidadeInicial()) && (pq.getQuantidadeInicial() <= pqAux.getQuantidadeFinal()) || (pq.getQuantidadeFinal() >= pqAux.getQuantidadeInicial()) && (pq.getQuantidadeFinal() <= pqAux.getQuantidadeFinal())) {
                                 addError(code("V.ERP.1986.013", String.valueOf(prod.getProduto())), pq);
                             }

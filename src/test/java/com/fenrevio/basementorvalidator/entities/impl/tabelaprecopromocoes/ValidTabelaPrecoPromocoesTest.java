@@ -56,6 +56,8 @@ class ValidTabelaPrecoPromocoesTest extends EntityTestContext {
         assertEquals(List.of(), errors(ValidTabelaPrecoPromocoes.class, vo));
         vo.getProdutos().get(0).setTabelaPrecoPromocoesProdQtd(List.of(faixa(1, 10), faixa(5, 20)));
         assertEquals(List.of("V.ERP.1986.013"), errors(ValidTabelaPrecoPromocoes.class, vo));
+        vo.getProdutos().get(0).setTabelaPrecoPromocoesProdQtd(List.of(faixa(1, 10), faixa(1, 20)));
+        assertEquals(List.of("V.ERP.1986.013"), errors(ValidTabelaPrecoPromocoes.class, vo));
     }
 
 }
