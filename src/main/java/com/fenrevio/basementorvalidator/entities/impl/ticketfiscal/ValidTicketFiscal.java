@@ -64,7 +64,7 @@ public class ValidTicketFiscal extends ValidGenericEntitiesImpl<TicketFiscal> {
         }
 
         if (isAffirmative(opcoesTicketFiscal.getInformarPedido())) {
-            validNotEmpty(code("V.ERP.0518.013", "transportador"), vo.getPedidoTicketFiscal());
+            validNotEmpty(code("V.ERP.0518.013", "pedidoTicketFiscal"), vo.getPedidoTicketFiscal());
         }
 
         if (isEquals(vo.getStatus(), EnumConstTicketFiscalStatus.FECHADA.getValue())) {
@@ -82,10 +82,12 @@ public class ValidTicketFiscal extends ValidGenericEntitiesImpl<TicketFiscal> {
 
             // The net weight may not exceed the summed order balances, e.g. balances 300 and 200
             // cap it at 500.
-            if (isAffirmative(opcoesTicketFiscal.getInformarPedido())) {
+            if (isAffirmative(opcoesTicketFiscal.getInformarPedido()) && ToolMethods.isNotNull(vo.getPedidoTicketFiscal())) {
                 Double saldoTotal = 0.0;
                 for (PedidoTicketFiscal p : vo.getPedidoTicketFiscal()) {
-                    saldoTotal += p.getSaldo();
+                    if (!ToolMethods.isNull(p.getSaldo())) {
+                        saldoTotal += p.getSaldo();
+                    }
                 }
                 validMax(code("V.ERP.0518.016"), vo.getPesoLiquidoTotal(), saldoTotal);
             }
