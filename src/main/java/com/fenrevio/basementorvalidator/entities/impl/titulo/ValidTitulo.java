@@ -12,6 +12,7 @@ import com.fenrevio.basementorvalidator.entities.ValidGenericEntitiesImpl;
 import com.fenrevio.basementorvalidator.entities.ValidMessages;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.springframework.stereotype.Component;
@@ -87,6 +88,11 @@ public class ValidTitulo extends ValidGenericEntitiesImpl<Titulo> {
             return;
         }
 
+        // A missing list was already reported as a missing field in isValid.
+        if (ToolMethods.isNull(tit.getLancCtbGerencial())) {
+            return;
+        }
+
         // Entries whose debCred is neither debit nor credit count in neither sum.
         Double valorDeb = tit.getLancCtbGerencial().stream()
                 .filter(l -> isEquals(l.getDebCred(), EnumLancamentoCTBGerencial.DEBITO.getValue()))
@@ -109,7 +115,7 @@ public class ValidTitulo extends ValidGenericEntitiesImpl<Titulo> {
         if (Math.abs(valorTitulo - Math.abs(diferenca)) > 0) {
             // Message arguments: the absolute difference, the título value, then the parcel
             // number.
-            Object[] v = {ToolFormatter.formataNumero(Math.abs(diferenca), 2), ToolFormatter.formataNumero(valorTitulo, 2), tit.getNumParcTituloEstnota().toString()};
+            Object[] v = {ToolFormatter.formataNumero(Math.abs(diferenca), 2), ToolFormatter.formataNumero(valorTitulo, 2), Objects.toString(tit.getNumParcTituloEstnota(), "")};
             addError(new ValidMessages.Code("E.ERP.0316.002", v), tit);
         }
     }
@@ -126,7 +132,7 @@ public class ValidTitulo extends ValidGenericEntitiesImpl<Titulo> {
         Double valorTitulo = ToolFormatter.arrredondarNumero(tit.getValor(), 2);
 
         if (Math.abs(valorTitulo - Math.abs(valor)) > 0) {
-            Object[] v =  {ToolFormatter.formataNumero(Math.abs(valor), 2), ToolFormatter.formataNumero(valorTitulo, 2), tit.getNumParcTituloEstnota().toString()};
+            Object[] v =  {ToolFormatter.formataNumero(Math.abs(valor), 2), ToolFormatter.formataNumero(valorTitulo, 2), Objects.toString(tit.getNumParcTituloEstnota(), "")};
             addError(new ValidMessages.Code("E.ERP.0316.003", v), tit);
         }
     }
