@@ -15,9 +15,11 @@ public class ValidTVChamada extends ValidGenericEntitiesImpl<TVChamada> {
         valid(code("V.ERP.1637.003", "tvSetores"), entity.getTvSetores());
         // Every setor entry is checked under the same code 004, so the code alone does not tell
         // which entry lacked its setorUnidade.
-        entity.getTvSetores().forEach(i -> {
-            valid(code("V.ERP.1637.004", "setor"), i.getSetorUnidade());
-        });
+        if (entity.getTvSetores() != null) {
+            entity.getTvSetores().forEach(i -> {
+                valid(code("V.ERP.1637.004", "setor"), i.getSetorUnidade());
+            });
+        }
     }
 
     @Override
