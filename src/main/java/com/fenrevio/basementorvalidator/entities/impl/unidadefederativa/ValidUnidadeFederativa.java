@@ -27,10 +27,10 @@ public class ValidUnidadeFederativa extends ValidGenericEntitiesImpl<UnidadeFede
         // case; with no country these rules are skipped.
         if (!ToolMethods.isNull(entity.getPais())) {
             if (!isEquals(entity.getPais().getCodIbge(), "1058")) {
-                if (!entity.getSigla().equalsIgnoreCase("EX")) {
+                if (!ToolMethods.isNull(entity.getSigla()) && !entity.getSigla().equalsIgnoreCase("EX")) {
                     addError(code("V.ERP.0150.007", "sigla"), entity.getSigla());
                 }
-                if (!entity.getCodIbge().equalsIgnoreCase("99")) {
+                if (!ToolMethods.isNull(entity.getCodIbge()) && !entity.getCodIbge().equalsIgnoreCase("99")) {
                     addError(code("V.ERP.0150.008", "codIbge"), entity.getCodIbge());
                 }
             }
