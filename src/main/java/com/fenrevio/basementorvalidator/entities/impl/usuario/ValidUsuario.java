@@ -27,7 +27,7 @@ public class ValidUsuario extends ValidGenericEntitiesImpl<Usuario> {
             // main e-mail on the person's complement.
             if (isEquals(vo.getTipoUsuario(), EnumConstTipoUsuario.USUARIO_INTEGRADOR_API.getValue())) {
                 valid(code("V.ERP.0054.008", "usuarioConfiguracoes"), vo.getUserAccessToken());
-            } else {
+            } else if (vo.getUsuarioBasico() != null) {
                 valid(code("V.ERP.1945.009", "pessoa"), vo.getUsuarioBasico().getPessoa().getComplemento().getDataNascimento());
                 valid(code("V.ERP.1945.011", "pessoa"), vo.getUsuarioBasico().getPessoa().getComplemento().getEmailPrincipal());
             }

@@ -49,6 +49,8 @@ class ValidUsuarioTest extends EntityTestContext {
         assertEquals(List.of("V.ERP.0054.009", "V.ERP.0054.010"), errors(ValidUsuario.class, vo));
         vo.setAtivo(NAO);
         assertEquals(List.of(), errors(ValidUsuario.class, vo));
+        vo.setUsuarioBasico(null);
+        assertEquals(List.of("V.ERP.0054.001"), errors(ValidUsuario.class, vo));
     }
 
     @Test
