@@ -31,7 +31,7 @@ public class ValidUsuarioBasico extends ValidGenericEntitiesImpl<UsuarioBasico> 
         }
 
         // A present login is validated in full by ValidLogin, adding its length and extra checks.
-        if (valid(code("V.ERP.1945.001", "pessoa"), vo.getLogin())) {
+        if (valid(code("V.ERP.1945.001", "login"), vo.getLogin())) {
             valid(getValidLogin(), vo.getLogin());
         }
 
