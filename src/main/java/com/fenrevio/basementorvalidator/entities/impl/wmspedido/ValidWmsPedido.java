@@ -50,7 +50,7 @@ public class ValidWmsPedido extends ValidGenericEntitiesImpl<WmsPedido> {
             }
             // A cost center is required on every item only for the effective write-off movement
             // type.
-            if (isEquals(vo.getTipoMovimentacao(), EnumConstTipoMovimentacaoWMS.TIPO_MOVIMENTACAO_BAIXA_EFETIVA.getEnumId())) {
+            if (isEqualsNumber(vo.getTipoMovimentacao(), EnumConstTipoMovimentacaoWMS.TIPO_MOVIMENTACAO_BAIXA_EFETIVA.getEnumId())) {
                 valid(code("V.ERP.1915.017", item.getProduto()), item.getCentroCusto());
             }
         }
