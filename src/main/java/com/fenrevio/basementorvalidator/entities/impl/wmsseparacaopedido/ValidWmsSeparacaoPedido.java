@@ -64,12 +64,12 @@ public class ValidWmsSeparacaoPedido extends ValidGenericEntitiesImpl<WmsSeparac
             valid0(code("V.ERP.1916.018", "quantidadeItens", vo.getNumeroCaixa()), vo.getQuantidadeItens());
             valid0(code("V.ERP.1916.019", "percPesoUtilizado", vo.getNumeroCaixa()), vo.getPercPesoUtilizado());
             valid0(code("V.ERP.1916.020", "percVolumeUtilizado", vo.getNumeroCaixa()), vo.getPercVolumeUtilizado());
-            // The comparison is made only when a used weight is set. Use above capacity adds an
-            // error, for example 12 used in a box holding 10.
-            if (vo.getPesoUtilizado()!=null && vo.getPesoUtilizado() > vo.getCapacidadePeso()){
+            // The comparison is made only when a used weight and a capacity are set. Use above
+            // capacity adds an error, for example 12 used in a box holding 10.
+            if (vo.getPesoUtilizado()!=null && vo.getCapacidadePeso()!=null && vo.getPesoUtilizado() > vo.getCapacidadePeso()){
                 addError(code("V.ERP.1916.029", "capacidadePeso", vo.getNumeroCaixa()), vo.getPesoUtilizado());
             }
-            if (vo.getVolumeUtilizado()!=null && vo.getVolumeUtilizado() > vo.getCapacidadeVolume()){
+            if (vo.getVolumeUtilizado()!=null && vo.getCapacidadeVolume()!=null && vo.getVolumeUtilizado() > vo.getCapacidadeVolume()){
                 addError(code("V.ERP.1916.030", "capacidadeVolume", vo.getNumeroCaixa()), vo.getVolumeUtilizado());
             }
             if (validNotEmpty(code("V.ERP.1916.007", "itensConf", vo.getNumeroCaixa()), vo.getGradesConf())) {
