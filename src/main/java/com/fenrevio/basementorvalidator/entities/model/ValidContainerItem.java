@@ -43,9 +43,8 @@ public class ValidContainerItem {
 
     @Override
     public int hashCode() {
-        // Hashes on the code text alone, so items with the same code land in the same bucket;
-        // without a code it falls back to the identity hash.
-        return getCodigo() != null && getCodigo().getCode() != null ? getCodigo().getCode().hashCode() : super.hashCode();
+        // Hashes on the description alone, since every pair of equal items shares the same description.
+        return getDescricao() != null ? getDescricao().hashCode() : 0;
     }
 
     @Override
