@@ -63,8 +63,8 @@ public class ValidadeCPFCNPJ {
         }
         // The first 8 characters are the CNPJ root; for example, 12345678000195 and 12345678000276
         // share the root 12345678.
-        cnpj1 = cnpj1.substring(0, 8);
-        cnpj2 = cnpj2.substring(0, 8);
+        cnpj1 = cnpj1.trim().substring(0, 8);
+        cnpj2 = cnpj2.trim().substring(0, 8);
 
         return ToolMethods.isEquals(cnpj1, cnpj2);
     }
