@@ -59,6 +59,7 @@ class OthersTest {
         assertEquals("012345-67", ValidateInscricaoEstadual.formatIE("1234567", EnumConstUF.BA));
         assertEquals("06000001-5", ValidateInscricaoEstadual.formatIE("60000015", EnumConstUF.CE));
         assertEquals("02000038-5", ValidateInscricaoEstadual.formatIE("20000385", EnumConstUF.MA));
+        assertEquals("240000048", ValidateInscricaoEstadual.formatIE("240000048", EnumConstUF.AL));
         assertNull(ValidateInscricaoEstadual.formatIE("123", null));
         assertNull(ValidateInscricaoEstadual.formatIE(null, EnumConstUF.SP));
     }

@@ -173,8 +173,8 @@ public class ValidateInscricaoEstadual {
                     strMask = "##.###.###/###-##";
                     break;
                 case AL:
-                    size = 10;
-                    strMask = "##########";
+                    size = 9;
+                    strMask = "#########";
                     break;
                 case AM:
                     size = 9;
