@@ -111,6 +111,7 @@ public abstract class ValidGenericCrudImpl<E extends InterfaceVO> extends ValidI
 
     public void valid(ValidGenericDTOImpl valid, DTOObjectInterface aux) {
         valid.clearContainerErrors();
+        valid.clearContainerWarn();
         valid.isValidData(aux);
         if (valid.getContainer() != null) {
             getContainer().addItens(valid.getContainer().getItens());

@@ -127,6 +127,7 @@ public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends Va
     @SuppressWarnings({"rawtypes", "unchecked"})
     public boolean valid(ValidGenericEntitiesImpl valid, InterfaceVO aux) {
         valid.clearContainerErrors();
+        valid.clearContainerWarn();
         valid.isValidData(aux);
         if (valid.getContainer() != null) {
             getContainer().addItens(valid.getContainer().getItens());
@@ -138,6 +139,7 @@ public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends Va
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void valid(ValidGenericDTOImpl valid, DTOObjectInterface aux) {
         valid.clearContainerErrors();
+        valid.clearContainerWarn();
         valid.isValidData(aux);
         if (valid.getContainer() != null) {
             getContainer().addItens(valid.getContainer().getItens());

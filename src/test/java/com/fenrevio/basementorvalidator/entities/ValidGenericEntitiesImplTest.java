@@ -91,6 +91,7 @@ class ValidGenericEntitiesImplTest {
         assertEquals(List.of("T.001"), codes(outer.getContainer()));
         assertEquals(List.of("T.002"), codes(outer.getContainerWarns()));
         assertTrue(outer.valid(inner, bem("a", 1d)));
+        assertEquals(List.of("T.002"), codes(outer.getContainerWarns()));
 
         ValidDescricao lists = new ValidDescricao();
         lists.valid(inner, List.of(bem(null, null)));
