@@ -41,8 +41,8 @@ public class ValidEvtInsucessoEntregaNFeImpl extends ValidGenericEntitiesImpl<Ev
         // Any justification given, even an optional one, must be 25 to 250 characters long. Both
         // bounds report the same code.
         if (ToolMethods.isStrWithData(vo.getJustificativa())) {
-            validMinLenght(code("V.ERP.2070.013", "jutificativa"), vo.getJustificativa(), 25);
-            validMaxLenght(code("V.ERP.2070.013", "jutificativa"), vo.getJustificativa(), 250);
+            validMinLenght(code("V.ERP.2070.013", "justificativa"), vo.getJustificativa(), 25);
+            validMaxLenght(code("V.ERP.2070.013", "justificativa"), vo.getJustificativa(), 250);
         }
     }
 
