@@ -102,13 +102,13 @@ public class ValidItemPedido extends ValidGenericEntitiesImpl<ItemPedido> {
     private void validarItensPedidoNormal(ItemPedido vo) {
         valid(code("V.ERP.1180.035"), vo.getProduto());
         // A product with a medicine type must carry an ANVISA code.
-        if(ToolMethods.isNotNull(vo.getProduto().getTipoMedicamento()) && !ToolMethods.isStrWithData(vo.getProduto().getCodAnvisa())){
+        if(ToolMethods.isNotNull(vo.getProduto()) && ToolMethods.isNotNull(vo.getProduto().getTipoMedicamento()) && !ToolMethods.isStrWithData(vo.getProduto().getCodAnvisa())){
             addError(code("V.ERP.0065.105"), vo);
         }
         valid(code("V.ERP.1180.036"), vo.getUnidadeMedida());
         // The minimum sale is compared in converted units. Example: quantity 2 with factor 6 gives
         // 12, which passes a minimum of 10.
-        if (vo.getProduto().getQtdMinVenda() > ((vo.getQuantidadeTotal()) * (vo.getFatorConversao()))) {
+        if (vo.getProduto() != null && vo.getProduto().getQtdMinVenda() > ((vo.getQuantidadeTotal()) * (vo.getFatorConversao()))) {
             addError(code("V.ERP.1180.037"), vo);
         }
         // The fiscal model is enforced only when options are set and do not allow saving without
@@ -134,7 +134,7 @@ public class ValidItemPedido extends ValidGenericEntitiesImpl<ItemPedido> {
             }
         }
         // Flags orders expected to leave before the product's billing start date.
-        if(vo.getProduto().getDataInicioFaturamento() != null
+        if(vo.getProduto() != null && vo.getProduto().getDataInicioFaturamento() != null
                 && vo.getPedido() != null
                 && vo.getPedido().getDataPrevisaoSaida().before(vo.getProduto().getDataInicioFaturamento())) {
             addError(code("V.ERP.1180.047"), vo);

@@ -148,6 +148,7 @@ class ValidPedidoTest extends EntityTestContext {
         Pedido p = pedido();
         ItemPedido item = p.getItemPedido().get(0);
         item.setProduto(null);
+        assertEquals(List.of("V.ERP.1180.035"), run(p));
         item.setTipoCondicao((short) 1);
         item.setCodigoAux("FRETE");
         item.setDescricaoAux("Frete especial");
