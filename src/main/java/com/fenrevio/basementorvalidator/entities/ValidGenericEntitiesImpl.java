@@ -197,7 +197,7 @@ public abstract class ValidGenericEntitiesImpl<E extends InterfaceVO> extends Va
             E data = entity.newInstance();
             ToolReflections.setNullFields(data);
             clearContainerErrors();
-            isValidData((E) data);
+            isValidData(data);
             return getContainer().getItens();
         } catch (InstantiationException ex) {
             TLogger.get(this.getClass()).error(ex);

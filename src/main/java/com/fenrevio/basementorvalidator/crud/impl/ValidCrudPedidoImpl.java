@@ -1,7 +1,6 @@
 package com.fenrevio.basementorvalidator.crud.impl;
 
 import com.fenrevio.basementor.constants.enums.crud.EnumConstCRUD;
-import com.fenrevio.basementor.model.vo.Expedicao;
 import com.fenrevio.basementor.model.vo.Pedido;
 import com.fenrevio.basementortools.tools.methods.TMethods;
 import com.fenrevio.basementorvalidator.crud.ValidGenericCrudImpl;
@@ -18,7 +17,7 @@ public class ValidCrudPedidoImpl extends ValidGenericCrudImpl<Pedido> {
         // alike.
         if (TMethods.isWithData(object.getExpedicao())) {
             addError(code("V.ERP.1180.052", object.getIdentificador()), object);
-            if (((Expedicao) object.getExpedicao().get(0)).getNotaFiscalPropria() != null) {
+            if (object.getExpedicao().get(0).getNotaFiscalPropria() != null) {
                 addError(code("V.ERP.1180.053", object.getIdentificador()), object);
             }
         }

@@ -41,12 +41,12 @@ public class ValidConciliacaoBancaria extends ValidGenericEntitiesImpl<Conciliac
                 Double totalMovimentos = 0.0;
                 for (ItemConciliacaoExtrato i : c.getItemConciliacaoExtrato()) {
                     validNotEquals(code("V.ERP.1671.007", ToolDate.dateToStr(i.getDataMovimento())), i.getConciliado(),
-                            Short.valueOf(EnumConstantsMentorSimNao.SIM.getValue()));
+                            EnumConstantsMentorSimNao.SIM.getValue());
                     totalExtrato += i.getValor();
                 }
                 for (ItemConciliacaoMovimento i : c.getItemConciliacaoMovimento()) {
                     validNotEquals(code("V.ERP.1671.008", ToolDate.dateToStr(i.getDataMovimento())), i.getConciliado(),
-                            Short.valueOf(EnumConstantsMentorSimNao.SIM.getValue()));
+                            EnumConstantsMentorSimNao.SIM.getValue());
                     totalMovimentos += i.getMovimentoBancario().getValor();
                 }
                 // Both totals are rounded to 2 decimals before comparing. This way float drift

@@ -25,9 +25,8 @@ public class ValidConfiguracaoLiberacaoOrdemCompra extends ValidGenericEntitiesI
             // The null check guards the getStatus call. A missing status is already reported by
             // the valid call above, so it yields no second error here.
             if (ToolMethods.isNotNull(vo.getStatusOCBloqueada())) {
-                // The blocked status must be of type ABERTO (validNotEquals reports any other),
-                // whose value is converted to Short before the comparison.
-                validNotEquals(code("V.ERP.1251.005", "status"), vo.getStatusOCBloqueada().getStatus(), Short.valueOf(EnumConstOrdemCompraStatus.ABERTO.getValue()));
+                // The blocked status must be of type ABERTO (validNotEquals reports any other).
+                validNotEquals(code("V.ERP.1251.005", "status"), vo.getStatusOCBloqueada().getStatus(), EnumConstOrdemCompraStatus.ABERTO.getValue());
             }
 
             if (ToolMethods.isNotNull(vo.getStatusOCLiberado())) {

@@ -50,12 +50,10 @@ public class ValidConfPlanilhaExcelCotCompra extends ValidGenericEntitiesImpl<Co
     }
 
     /**
-     * Matches chave ignoring case, and only items marked SIM count. The raw List is cast element
-     * by element, so every entry must be a ConfPlanilhaExcelCotCompraItem.
+     * Matches chave ignoring case, and only items marked SIM count.
      */
-    private boolean contains(String codigo, List itens) {
-        for (Object object : itens) {
-            ConfPlanilhaExcelCotCompraItem item = (ConfPlanilhaExcelCotCompraItem) object;
+    private boolean contains(String codigo, List<ConfPlanilhaExcelCotCompraItem> itens) {
+        for (ConfPlanilhaExcelCotCompraItem item : itens) {
             if (item.getChave().equalsIgnoreCase(codigo) && isEquals(item.getUtilizar(), EnumConstantsSimNao.SIM.getValue())) {
                 return true;
             }

@@ -56,12 +56,10 @@ public class ValidConfPlanilhaExcelEventos extends ValidGenericEntitiesImpl<Conf
     }
 
     /**
-     * Matches the key ignoring case and skips items not marked to be used. Every element is cast
-     * to ConfPlanilhaExcelEventosItem, so the list must hold only those.
+     * Matches the key ignoring case and skips items not marked to be used.
      */
-    private boolean contains(String codigo, List itens) {
-        for (Object object : itens) {
-            ConfPlanilhaExcelEventosItem item = (ConfPlanilhaExcelEventosItem) object;
+    private boolean contains(String codigo, List<ConfPlanilhaExcelEventosItem> itens) {
+        for (ConfPlanilhaExcelEventosItem item : itens) {
             if (item.getChave().equalsIgnoreCase(codigo)
                     && isEquals(item.getUtilizar(), EnumConstantsSimNao.SIM.getValue())) {
                 return true;

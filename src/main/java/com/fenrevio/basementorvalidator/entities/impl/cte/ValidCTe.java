@@ -10,7 +10,6 @@ import com.fenrevio.basementor.model.vo.CteLacres;
 import com.fenrevio.basementor.model.vo.CteOnu;
 import com.fenrevio.basementor.model.vo.CteOrdemColeta;
 import com.fenrevio.basementor.model.vo.CteSeguro;
-import com.fenrevio.basementor.model.vo.EmissorDocAntCTe;
 import com.fenrevio.basementor.model.vo.ItemCte;
 import com.fenrevio.basementor.model.vo.ItemProdNFCTeInf;
 import com.fenrevio.basementor.model.vo.ObservacaoEstNota;
@@ -129,8 +128,7 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
                     // authorisation matches only if it already holds the refined form.
                     String cpfCNPJ = ToolString.refina(vo.getConjuntoTransportador().getTransportadorAgregado().getPessoa().getComplemento().getCnpj());
                     // With no download authorisations, b stays true and the error is raised.
-                    for (Object o : vo.getCteDownloadXML()) {
-                        CTeAutDownloadXML down = (CTeAutDownloadXML) o;
+                    for (CTeAutDownloadXML down : vo.getCteDownloadXML()) {
                         if (down.getCnpjCPF().equals(cpfCNPJ)) {
                             b = false;
                         }
@@ -244,8 +242,7 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
             if (opcoes != null && isEquals(opcoes.getInfCnpjTranspAgregDownXml(), (short) 1) && (vo.getCteComplementar() != null && vo.getCteComplementar().getConjuntoTransportador() != null)) {
                 Boolean b = true;
                 String cpfCNPJ = ToolString.refina(vo.getCteComplementar().getConjuntoTransportador().getTransportadorAgregado().getPessoa().getComplemento().getCnpj());
-                for (Object o : vo.getCteDownloadXML()) {
-                    CTeAutDownloadXML down = (CTeAutDownloadXML) o;
+                for (CTeAutDownloadXML down : vo.getCteDownloadXML()) {
                     if (down.getCnpjCPF().equals(cpfCNPJ)) {
                         b = false;
                     }
@@ -305,7 +302,7 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
         if (isEquals(vo.getIndCteGlobalizado(), EnumConstantsMentorSimNao.SIM.getValue())) {
             // These checks run only when there is no emitter of previous documents, or when the
             // first emitter has fewer than 5 previous documents. Only element 0 is examined.
-            if (!ToolMethods.isWithData(vo.getEmissorDocAntCTe()) || ((EmissorDocAntCTe) vo.getEmissorDocAntCTe().get(0)).getDocAnteriorCTe().size() < 5) {
+            if (!ToolMethods.isWithData(vo.getEmissorDocAntCTe()) || vo.getEmissorDocAntCTe().get(0).getDocAnteriorCTe().size() < 5) {
                 // The start and end cities must share the same UF.
                 if (!isEquals(vo.getCidadeInicio().getUf(), vo.getCidadeFim().getUf())) {
                     addError(code("V.ERP.0480.054", "valor", new Object[]{vo.getCidadeInicio().getUf(), vo.getCidadeFim().getUf()}), vo.getCidadeInicio().getUf());

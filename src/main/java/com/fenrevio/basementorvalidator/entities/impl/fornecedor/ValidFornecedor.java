@@ -63,7 +63,7 @@ public class ValidFornecedor extends ValidGenericEntitiesImpl<Fornecedor> {
         if (valid(validUnidadeFat, vo.getUnidadesFatForn())) {
             // Each unit's default flag counts as 0 or 1. Flags 1,0,0 sum to 1 and pass; 1,1,0 (sum
             // 2) or all zero (sum 0) fail.
-            int unidadesPadroes = (int) vo.getUnidadesFatForn().stream().mapToInt((i) -> {return i.getUnidadeFatPadrao();}).sum();
+            int unidadesPadroes = vo.getUnidadesFatForn().stream().mapToInt((i) -> {return i.getUnidadeFatPadrao();}).sum();
             if (unidadesPadroes != 1) {
                 addError(code("V.ERP.0077.010", "unidadeFatPadrao"), vo.getUnidadesFatForn());
             }

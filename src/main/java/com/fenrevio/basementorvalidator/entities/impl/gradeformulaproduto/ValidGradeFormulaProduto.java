@@ -69,7 +69,7 @@ public class ValidGradeFormulaProduto extends ValidGenericEntitiesImpl<GradeForm
             // The data check keeps get(0) from failing on an empty list. That case was already
             // reported by the size rule above.
             if (TMethods.isWithData(vo.getItemGradeFormulaProduto()) &&
-                    !((ItemGradeFormulaProduto) vo.getItemGradeFormulaProduto().get(0)).getGradeCor().equals(vo.getGradeCor())) {
+                    !vo.getItemGradeFormulaProduto().get(0).getGradeCor().equals(vo.getGradeCor())) {
                 addError(code("V.ERP.0425.011", "tiposDefeitos"), vo);
             }
 

@@ -241,21 +241,18 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
     private void validarValoresChequesTerceiros(GrupoDeBaixaFormas vo, boolean isPag) {
         Double valor = 0.0;
         Double valorCheque = 0.0;
-        for (Object obj : vo.getBaixaTitulo()) {
-            BaixaTitulo t = (BaixaTitulo) obj;
+        for (BaixaTitulo t : vo.getBaixaTitulo()) {
             valor += t.getTotalOperacao();
         }
         if (isPag) {
             if (vo.getChequeTerceirosPag() != null) {
-                for (Object obj : vo.getChequeTerceirosPag()) {
-                    ChequeTerceiros ch = (ChequeTerceiros) obj;
+                for (ChequeTerceiros ch : vo.getChequeTerceirosPag()) {
                     valorCheque += ToolFormatter.arrredondarNumero(ch.getValor(), 2);
                 }
             }
         } else {
             if (vo.getChequeTerceirosRec() != null) {
-                for (Object obj : vo.getChequeTerceirosRec()) {
-                    ChequeTerceiros ch = (ChequeTerceiros) obj;
+                for (ChequeTerceiros ch : vo.getChequeTerceirosRec()) {
                     valorCheque += ToolFormatter.arrredondarNumero(ch.getValor(), 2);
                 }
             }
@@ -274,8 +271,7 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
         Double valorBaixas = 0.0;
         Double valorCheques = 0.0;
 
-        for (Object obj : vo.getBaixaTitulo()) {
-            BaixaTitulo t = (BaixaTitulo) obj;
+        for (BaixaTitulo t : vo.getBaixaTitulo()) {
             valorBaixas += ToolFormatter.arrredondarNumero(t.getTotalOperacao(), 2);
         }
         // The side is read from the forma's own grupoDeBaixa, not from the vo passed to
@@ -283,15 +279,13 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
         if (vo.getGrupoDeBaixa() != null
                 && isEquals(vo.getGrupoDeBaixa().getPagRec(), (short) 0)) {
             if (vo.getChequeTerceirosPag() != null) {
-                for (Object obj : vo.getChequeTerceirosPag()) {
-                    ChequeTerceiros ch = (ChequeTerceiros) obj;
+                for (ChequeTerceiros ch : vo.getChequeTerceirosPag()) {
                     valorCheques += ToolFormatter.arrredondarNumero(ch.getValor(), 2);
                 }
             }
         } else {
             if (vo.getChequeTerceirosRec() != null) {
-                for (Object obj : vo.getChequeTerceirosRec()) {
-                    ChequeTerceiros ch = (ChequeTerceiros) obj;
+                for (ChequeTerceiros ch : vo.getChequeTerceirosRec()) {
                     valorCheques += ToolFormatter.arrredondarNumero(ch.getValor(), 2);
                 }
             }

@@ -84,8 +84,7 @@ public class ValidHorarioTrabalho extends ValidGenericEntitiesImpl<HorarioTrabal
         if (diaHorarioTrabalho == null) {
             return;
         }
-        for (Object o : diaHorarioTrabalho) {
-            DiaHorarioTrabalho d = (DiaHorarioTrabalho) o;
+        for (DiaHorarioTrabalho d : diaHorarioTrabalho) {
             for (int i = 0; i < d.getPeriodosTrabalho().size(); i++) {
                 PeriodoHorTrab p = d.getPeriodosTrabalho().get(i);
                 valid(code("V.ERP.1665.007", "diaHorarioTrabalho.horaInicial"), p.getHoraInicial());

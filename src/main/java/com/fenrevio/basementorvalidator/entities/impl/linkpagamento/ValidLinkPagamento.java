@@ -37,12 +37,12 @@ public class ValidLinkPagamento extends  ValidGenericEntitiesImpl<LinkPagamento>
     public void validarTitulo(final Titulo titulo) {
         //Não pode ser provisoria
         validNotEquals(code("V.ERP.2049.007", "titulo"), titulo.getProvisao(),
-                Short.valueOf(EnumConstProvisao.REALIZADO.getValue()));
+                EnumConstProvisao.REALIZADO.getValue());
         //Valor saldo não pode ser zerado ou negativo
         validGreather0(code("V.ERP.2049.008", "titulo"), titulo.getValorSaldo());
         //Não pode ser titulos a pagar
         validNotEquals(code("V.ERP.2049.009", "titulo"), titulo.getPagRec(),
-                Short.valueOf(EnumConstTipoTitulo.RECEBIMENTO.getValue()));
+                EnumConstTipoTitulo.RECEBIMENTO.getValue());
         //Data vencimento não pode ser passado
         validAfterEqual(code("V.ERP.2049.010", "titulo"), titulo.getDataVencimento(), new Date());
         //Data limite desconto tem que ser menor que o vencimento do titulo

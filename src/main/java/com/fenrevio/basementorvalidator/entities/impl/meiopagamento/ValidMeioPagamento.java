@@ -46,7 +46,7 @@ public class ValidMeioPagamento extends ValidGenericEntitiesImpl<MeioPagamento> 
             if (isEquals(vo.getTipoPagamentoNFe().getCodigo(), EnumConstNFeTipoPagNFe.SEM_PAGAMENTO.getCodigo())) {
                 // Short.valueOf turns the constant into a Short for the comparison with
                 // gerarFinanceiro.
-                validNotEquals(code("V.ERP.1552.011"), vo.getGerarFinanceiro(), Short.valueOf(EnumConstGerarDocFinanceiro.NAO_GERAR_DOC_FINANCEIRO.getValue()));
+                validNotEquals(code("V.ERP.1552.011"), vo.getGerarFinanceiro(), EnumConstGerarDocFinanceiro.NAO_GERAR_DOC_FINANCEIRO.getValue());
             }
         }
     }

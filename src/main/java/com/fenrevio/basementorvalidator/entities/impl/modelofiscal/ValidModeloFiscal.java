@@ -54,13 +54,13 @@ public class ValidModeloFiscal extends ValidGenericEntitiesImpl<ModeloFiscal> {
         if (object.getModeloFiscalIpi() != null) {
             // The linked model's ativo flag is compared with the ATIVO status value, which is
             // converted to Short to match the flag's type.
-            validNotEquals(code("V.ERP.0103.031", "ativo"), object.getModeloFiscalIpi().getAtivo(), Short.valueOf(EnumConstStatusObjeto.ATIVO.getValue()));
+            validNotEquals(code("V.ERP.0103.031", "ativo"), object.getModeloFiscalIpi().getAtivo(), EnumConstStatusObjeto.ATIVO.getValue());
         }
         if (object.getModeloFiscalPisCofins() != null) {
-            validNotEquals(code("V.ERP.0103.032", "ativo"), object.getModeloFiscalPisCofins().getAtivo(), Short.valueOf(EnumConstStatusObjeto.ATIVO.getValue()));
+            validNotEquals(code("V.ERP.0103.032", "ativo"), object.getModeloFiscalPisCofins().getAtivo(), EnumConstStatusObjeto.ATIVO.getValue());
         }
         if (object.getModeloFiscalIcms() != null) {
-            validNotEquals(code("V.ERP.0103.033", "ativo"), object.getModeloFiscalIcms().getAtivo(), Short.valueOf(EnumConstStatusObjeto.ATIVO.getValue()));
+            validNotEquals(code("V.ERP.0103.033", "ativo"), object.getModeloFiscalIcms().getAtivo(), EnumConstStatusObjeto.ATIVO.getValue());
         }
     }
 

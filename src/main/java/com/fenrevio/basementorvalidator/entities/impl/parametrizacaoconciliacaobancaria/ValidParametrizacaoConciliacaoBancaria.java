@@ -30,7 +30,7 @@ public class ValidParametrizacaoConciliacaoBancaria extends ValidGenericEntities
                 if (banco.getItensExtrato() != null) {
                     // A new map per bank, so duplicates are detected only within the same bank,
                     // never across banks.
-                    HashMap itens = new HashMap();
+                    HashMap<String, ItemExtratoConciliacao> itens = new HashMap<>();
                     for (ItemExtratoConciliacao item : banco.getItensExtrato()) {
                         valid(code("V.ERP.1995.004", "descricao"), item.getDescricaoItemExtrato());
                         valid(code("V.ERP.1995.005", "modeloLancFinanceiro"), item.getModeloLancFinanceiro());
@@ -44,7 +44,7 @@ public class ValidParametrizacaoConciliacaoBancaria extends ValidGenericEntities
                             if (!itens.containsKey(key)) {
                                 itens.put(key, item);
                             } else {
-                                ItemExtratoConciliacao aux = (ItemExtratoConciliacao) itens.get(key);
+                                ItemExtratoConciliacao aux = itens.get(key);
                                 // A key match alone is not enough. Both raw values must also be
                                 // equal, so items that collide only after refining are not
                                 // flagged.

@@ -8,7 +8,6 @@ import com.fenrevio.basementor.model.vo.ParameCtbModCte;
 import com.fenrevio.basementor.model.vo.ParametrizacaoCtbCte;
 import com.fenrevio.basementorvalidator.entities.ValidGenericEntitiesImpl;
 
-import java.util.List;
 
 import org.springframework.stereotype.Component;
 
@@ -115,7 +114,7 @@ public class ValidParametrizacaoCtbCte extends ValidGenericEntitiesImpl<Parametr
 
     private void validCategoriasPessoa(ParametrizacaoCtbCte vo) {
         // as categorias ainda não têm validação por item
-        for (ParameCtbCteCategoriaPessoa item : (List<ParameCtbCteCategoriaPessoa>) (List) vo.getCategoriaPessoa()) {
+        for (ParameCtbCteCategoriaPessoa item : vo.getCategoriaPessoa()) {
         }
     }
 }

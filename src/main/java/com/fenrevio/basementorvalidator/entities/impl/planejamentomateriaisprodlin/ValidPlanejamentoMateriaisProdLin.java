@@ -30,7 +30,7 @@ public class ValidPlanejamentoMateriaisProdLin extends ValidGenericEntitiesImpl<
                 // A null line was already reported by 006, so the lock check runs only for a
                 // present line and puts the line's text into the message.
                 if (TMethods.isNotNull(item.getPlanejProdLinha())) {
-                    validNotEquals(code("V.ERP.2016.007", "travarProducao", new Object[]{String.valueOf(item.getPlanejProdLinha())}), item.getPlanejProdLinha().getTravarProducao(), Short.valueOf(EnumConstantsMentorSimNao.SIM.getValue()));
+                    validNotEquals(code("V.ERP.2016.007", "travarProducao", new Object[]{String.valueOf(item.getPlanejProdLinha())}), item.getPlanejProdLinha().getTravarProducao(), EnumConstantsMentorSimNao.SIM.getValue());
                 }
                 if (TMethods.isNotNull(item.getPlanejProdLinha())) {
                     // A line that already has consumption forecasts, a purchase-need group or a
