@@ -232,8 +232,7 @@ public class ValidColaborador extends ValidGenericEntitiesImpl<Colaborador> {
     private String Midw(String texto, int inicio, int tamanho) {
         // inicio is 1-based. For example, Midw("12345", 2, 1) calls substring(1, 2) and returns
         // "2". An inicio of 0 or past the end throws StringIndexOutOfBoundsException.
-        String strMid = texto.substring(inicio - 1, inicio + (tamanho - 1));
-        return strMid;
+        return texto.substring(inicio - 1, inicio + (tamanho - 1));
     }
 
     @Override

@@ -295,8 +295,7 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
         valorCheques = ToolFormatter.arrredondarNumero(valorCheques, 2);
         // A positive result means the cheques exceed the titles. Example: cheques 200.00 against
         // titles 150.00 gives 50.00, which then requires a contaValorTroco.
-        Double v = valorCheques - valorBaixas;
-        return v;
+        return valorCheques - valorBaixas;
     }
 
     private void validarTituloAntecipado(GrupoDeBaixa vo, GrupoDeBaixaFormas gbf, OpcoesFinanceiras opcoesFinanceiras) {
