@@ -132,17 +132,17 @@ public class ValidCliente extends ValidGenericEntitiesImpl<Cliente> {
         int countUnidadeFatPadrao = 0;
         // Stays true until some unit has the same categoriaPessoa as the client's faturamento. If
         // no unit matches, the result is error 016. Without a faturamento it starts false.
-        Boolean catClienteUnidadeIgual = TMethods.isNotNull(vo.getFaturamento());
+        Boolean nenhumaUnidadeDaCategoria = TMethods.isNotNull(vo.getFaturamento());
         for (UnidadeFatCliente unid : vo.getUnidadeFatClientes()) {
             valid(code("V.ERP.0076.015", "categoriaPessoa"), unid.getCategoriaPessoa());
             if (isAffirmative(unid.getUnidadeFatPadrao())) {
                 countUnidadeFatPadrao++;
             }
-            if (catClienteUnidadeIgual && isEquals(unid.getCategoriaPessoa(), vo.getFaturamento().getCategoriaPessoa())) {
-                catClienteUnidadeIgual = false;
+            if (nenhumaUnidadeDaCategoria && isEquals(unid.getCategoriaPessoa(), vo.getFaturamento().getCategoriaPessoa())) {
+                nenhumaUnidadeDaCategoria = false;
             }
         }
-        if (catClienteUnidadeIgual) {
+        if (nenhumaUnidadeDaCategoria) {
             addError(code("V.ERP.0076.016", "categoriaPessoa"), vo.getPessoa());
         }
         // Exactly one default unit is allowed: zero gives 017, and two or more give 018.

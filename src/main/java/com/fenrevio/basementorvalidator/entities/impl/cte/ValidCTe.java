@@ -123,17 +123,18 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
             // VALIDA SE O CNPJ DO TRANSPORTADOR AGREGADO CONSTA NAS AUTORIZAÇÕES DE DOWNLOAD DO XML
             if ((opcoes != null) && isAffirmative(opcoes.getInfCnpjTranspAgregDownXml())) {
                 if (vo.getConjuntoTransportador() != null) {
-                    Boolean b = true;
+                    Boolean cnpjSemAutorizacao = true;
                     // Only the aggregated carrier's CNPJ is refined. A stored download
                     // authorisation matches only if it already holds the refined form.
                     String cpfCNPJ = ToolString.refina(vo.getConjuntoTransportador().getTransportadorAgregado().getPessoa().getComplemento().getCnpj());
-                    // With no download authorisations, b stays true and the error is raised.
+                    // With no download authorisations, cnpjSemAutorizacao stays true and the error is
+                    // raised.
                     for (CTeAutDownloadXML down : vo.getCteDownloadXML()) {
                         if (down.getCnpjCPF().equals(cpfCNPJ)) {
-                            b = false;
+                            cnpjSemAutorizacao = false;
                         }
                     }
-                    if (b) {
+                    if (cnpjSemAutorizacao) {
                         addError(code("V.ERP.0480.031", "conjuntoTransportador"), vo.getConjuntoTransportador());
                     }
                 }
@@ -240,14 +241,14 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
 
             // VALIDA SE O CNPJ DO TRANSPORTADOR AGREGADO CONSTA NAS AUTORIZAÇÕES DE DOWNLOAD DO XML
             if (opcoes != null && isEquals(opcoes.getInfCnpjTranspAgregDownXml(), (short) 1) && (vo.getCteComplementar() != null && vo.getCteComplementar().getConjuntoTransportador() != null)) {
-                Boolean b = true;
+                Boolean cnpjSemAutorizacao = true;
                 String cpfCNPJ = ToolString.refina(vo.getCteComplementar().getConjuntoTransportador().getTransportadorAgregado().getPessoa().getComplemento().getCnpj());
                 for (CTeAutDownloadXML down : vo.getCteDownloadXML()) {
                     if (down.getCnpjCPF().equals(cpfCNPJ)) {
-                        b = false;
+                        cnpjSemAutorizacao = false;
                     }
                 }
-                if (b) {
+                if (cnpjSemAutorizacao) {
                     addError(code("V.ERP.0480.047", "cteNf"), vo.getCteNf());
                 }
             }

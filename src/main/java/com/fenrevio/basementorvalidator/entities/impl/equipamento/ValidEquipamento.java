@@ -81,16 +81,16 @@ public class ValidEquipamento extends ValidGenericEntitiesImpl<Equipamento> {
             String mascara = opManu.getMascaraCodigoAtivo();
             String validandoMascara = "--------Validando Código--------";
             // N/L: posição não pode ser espaço; n: dígito ou espaço; l: letra ou espaço
-            l1: for (int i = 0; i < mascara.length(); i++) {
+            posicoes: for (int i = 0; i < mascara.length(); i++) {
                 switch (mascara.charAt(i)) {
                     case 'N':
                         validandoMascara += "\n"+"N:"+ codigo.charAt(i);
                         if (codigo.charAt(i) == ' ') {
                             System.out.println(validandoMascara);
                             codValido = false;
-                            // break l1 leaves the for loop, not just the switch, so scanning stops
+                            // break posicoes leaves the for loop, not just the switch, so scanning stops
                             // at the first failing position.
-                            break l1;
+                            break posicoes;
                         }
                         break;
                     case 'L':
@@ -98,7 +98,7 @@ public class ValidEquipamento extends ValidGenericEntitiesImpl<Equipamento> {
                         if (codigo.charAt(i) == ' ') {
                             System.out.println(validandoMascara);
                             codValido = false;
-                            break l1;
+                            break posicoes;
                         }
                         break;
                     case 'l':
@@ -106,7 +106,7 @@ public class ValidEquipamento extends ValidGenericEntitiesImpl<Equipamento> {
                         if (!(Character.isLetter(codigo.charAt(i))) && !(Character.isWhitespace(codigo.charAt(i)))) {
                             System.out.println(validandoMascara);
                             codValido = false;
-                            break l1;
+                            break posicoes;
                         }
                         break;
                     // Example: mask "Nn" accepts "A " and "12", but rejects " 1". Here any
@@ -116,7 +116,7 @@ public class ValidEquipamento extends ValidGenericEntitiesImpl<Equipamento> {
                         if (!Character.isDigit(codigo.charAt(i)) && !(Character.isWhitespace(codigo.charAt(i)))) {
                             System.out.println(validandoMascara);
                             codValido = false;
-                            break l1;
+                            break posicoes;
                         }
                         break;
                     // Any other mask character places no constraint on the matching position of

@@ -57,8 +57,8 @@ public class ValidGradeFormulaProduto extends ValidGenericEntitiesImpl<GradeForm
 
     private void validarItensTipoProducao(GradeFormulaProduto vo) {
         Optional<GradeFormProdTpSpedProd> tipoDesmanche = findIt(EnumConstTipoProducaoSped.PRODUCAO_INTERNA_DESMANCHE, vo.getGradeFormProdTpSpedProd());
-        Optional<GradeFormProdTpSpedProd> tipoProdConj = findIt(EnumConstTipoProducaoSped.PRODUCAO_EXTERNA_INDUSTRIALIZACAO_CONJUNTA, vo.getGradeFormProdTpSpedProd());
-        Optional<GradeFormProdTpSpedProd> tipoProdConjExt = findIt(EnumConstTipoProducaoSped.PRODUCAO_INTERNA_CONJUNTA, vo.getGradeFormProdTpSpedProd());
+        Optional<GradeFormProdTpSpedProd> tipoProdConjInd = findIt(EnumConstTipoProducaoSped.PRODUCAO_EXTERNA_INDUSTRIALIZACAO_CONJUNTA, vo.getGradeFormProdTpSpedProd());
+        Optional<GradeFormProdTpSpedProd> tipoProdConjInt = findIt(EnumConstTipoProducaoSped.PRODUCAO_INTERNA_CONJUNTA, vo.getGradeFormProdTpSpedProd());
 
         // Dismantling takes exactly one input item, and that item must be the same grade/colour
         // the formula produces.
@@ -83,7 +83,7 @@ public class ValidGradeFormulaProduto extends ValidGenericEntitiesImpl<GradeForm
         }
 
         // Any dismantling or joint-production type needs a cost-split (rateio) type.
-        if (tipoDesmanche.isPresent() || tipoProdConj.isPresent() || tipoProdConjExt.isPresent()) {
+        if (tipoDesmanche.isPresent() || tipoProdConjInd.isPresent() || tipoProdConjInt.isPresent()) {
             valid(code("V.ERP.0425.033", "tipoRateioDesmProdConjunta"), vo.getTipoRateioDesmProdConjunta());
         }
 
