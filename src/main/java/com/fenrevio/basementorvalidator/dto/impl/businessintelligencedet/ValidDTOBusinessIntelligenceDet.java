@@ -1,5 +1,6 @@
 package com.fenrevio.basementorvalidator.dto.impl.businessintelligencedet;
 
+import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementortools.tools.converter.CompObjectConverter;
 import com.fenrevio.basementorvalidator.dto.ValidGenericDTOImpl;
 import com.fenrevio.touchvomodel.vo.businessintelligence.DTOBusinessIntelligenceDet;
@@ -32,7 +33,7 @@ public class ValidDTOBusinessIntelligenceDet extends ValidGenericDTOImpl<DTOBusi
             List<DTOBusinessIntelligenceDet.DTODadoAdicional> dadosAdicionais) {
         for (DTOBusinessIntelligenceDet.DTODadoAdicional dd : dadosAdicionais) {
             // Only entries whose valorObrigatorio equals 1 get these checks.
-            if (isEquals((short) 1, dd.getValorObrigatorio())) {
+            if (isEquals(EnumConstantsMentorSimNao.SIM.getValue(), dd.getValorObrigatorio())) {
                 valid(code("V.ERP.D0747-004", dd.getDescricao()), dd.getValorInformado(), true);
                 Object value = null;
                 try {

@@ -1,6 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.boletotitulo;
 
 import com.fenrevio.basementor.constants.enums.cnab.EnumInstituicaoValoresConvenio;
+import com.fenrevio.basementor.constants.enums.titulo.EnumConstTipoTitulo;
 import com.fenrevio.basementor.model.vo.BoletoTitulo;
 import com.fenrevio.basementortools.tools.methods.TMethods;
 import com.fenrevio.basementorvalidator.entities.ValidGenericEntitiesImpl;
@@ -23,7 +24,7 @@ public class ValidBoletoTitulo extends ValidGenericEntitiesImpl<BoletoTitulo> {
         if (valid(code("V.ERP.0354.037", "titulo"), vo.getTitulo())) {
             // The titulo must have pagRec and provisao equal to 1. A saldo of 0.0 or less is
             // rejected.
-            if (!isEqualsNumber(vo.getTitulo().getPagRec(), (short) 1)) {
+            if (!isEqualsNumber(vo.getTitulo().getPagRec(), EnumConstTipoTitulo.RECEBIMENTO.getValue())) {
                 addError(code("V.ERP.0354.005", "titulo", vo.getTitulo()), vo.getTitulo().getPagRec());
             }
             if (!isEqualsNumber(vo.getTitulo().getProvisao(), (short) 1)) {

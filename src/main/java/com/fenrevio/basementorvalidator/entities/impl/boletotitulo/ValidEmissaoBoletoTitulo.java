@@ -3,6 +3,7 @@ package com.fenrevio.basementorvalidator.entities.impl.boletotitulo;
 import com.fenrevio.basementor.constants.enums.boleto.EnumConstTipoEmissaoBoleto;
 import com.fenrevio.basementor.constants.enums.cnab.EnumInstituicaoValoresConvenio;
 import com.fenrevio.basementor.constants.enums.nfe.EnumConstNFeTipoPagNFe;
+import com.fenrevio.basementor.constants.enums.titulo.EnumConstTipoTitulo;
 import com.fenrevio.basementor.model.vo.BoletoTitulo;
 import com.fenrevio.basementortools.tools.methods.ToolMethods;
 import com.fenrevio.basementorvalidator.entities.ValidGenericEntitiesImpl;
@@ -55,7 +56,7 @@ public class ValidEmissaoBoletoTitulo extends ValidGenericEntitiesImpl<BoletoTit
      */
     private void validTitulo(BoletoTitulo vo){
         if (valid(code("V.ERP.0354.008", "titulo"), vo.getTitulo())) {
-            if (!isEqualsNumber(vo.getTitulo().getPagRec(), (short) 1)) {
+            if (!isEqualsNumber(vo.getTitulo().getPagRec(), EnumConstTipoTitulo.RECEBIMENTO.getValue())) {
                 addError(code("V.ERP.0354.005", "titulo", vo.getTitulo()), vo.getTitulo().getPagRec());
             }
             if (!isEqualsNumber(vo.getTitulo().getProvisao(), (short) 1)) {

@@ -1,5 +1,6 @@
 package com.fenrevio.basementorvalidator.entities.impl.cotacaocompra;
 
+import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.model.vo.FornecedorItemCotacaoCompra;
 import com.fenrevio.basementorvalidator.entities.ValidGenericEntitiesImpl;
 
@@ -22,7 +23,7 @@ public class ValidFornecedorItemCotacaoCompra extends ValidGenericEntitiesImpl<F
         valid(code(1, "pessoa"), entity.getCondicoesPagamento());
         // The null check keeps getCondMutante from being read on a missing condition.
         if (entity.getCondicoesPagamento() != null &&
-                isEquals(entity.getCondicoesPagamento().getCondMutante(), (short) 1)) {
+                isEquals(entity.getCondicoesPagamento().getCondMutante(), EnumConstantsMentorSimNao.SIM.getValue())) {
             valid(code(1, "pessoa"), entity.getCondicaoPagamentoMutante());
         }
         valid(code(1, "pessoa"), entity.getTipoFrete());

@@ -240,7 +240,7 @@ public class ValidCTe extends ValidGenericEntitiesImpl<Cte> {
             }
 
             // VALIDA SE O CNPJ DO TRANSPORTADOR AGREGADO CONSTA NAS AUTORIZAÇÕES DE DOWNLOAD DO XML
-            if (opcoes != null && isEquals(opcoes.getInfCnpjTranspAgregDownXml(), (short) 1) && (vo.getCteComplementar() != null && vo.getCteComplementar().getConjuntoTransportador() != null)) {
+            if (opcoes != null && isEquals(opcoes.getInfCnpjTranspAgregDownXml(), EnumConstantsMentorSimNao.SIM.getValue()) && (vo.getCteComplementar() != null && vo.getCteComplementar().getConjuntoTransportador() != null)) {
                 Boolean cnpjSemAutorizacao = true;
                 String cpfCNPJ = ToolString.refina(vo.getCteComplementar().getConjuntoTransportador().getTransportadorAgregado().getPessoa().getComplemento().getCnpj());
                 for (CTeAutDownloadXML down : vo.getCteDownloadXML()) {

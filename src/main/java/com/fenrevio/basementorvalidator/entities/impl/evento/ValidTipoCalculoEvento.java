@@ -1,6 +1,7 @@
 package com.fenrevio.basementorvalidator.entities.impl.evento;
 
 import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
+import com.fenrevio.basementor.constants.enums.esocial.EnumConstESocialStatus;
 import com.fenrevio.basementor.constants.enums.esocial.EnumConstEventoProducao;
 import com.fenrevio.basementor.model.vo.EsocPreEvento;
 import com.fenrevio.basementor.model.vo.TipoCalculoEvento;
@@ -54,7 +55,7 @@ public class ValidTipoCalculoEvento extends ValidGenericEntitiesImpl<TipoCalculo
             for (EsocPreEvento p : vo.getPreEventosEsocial()) {
                 if (p.getEventoProdRestritaProducao().equals(EnumConstEventoProducao.EVENTO_PRODUCAO.getValue())
                         && p.getEsocEvento() != null
-                        && p.getEsocEvento().getStatus() == 201L) {
+                        && p.getEsocEvento().getStatus() == EnumConstESocialStatus.STATUS_SUCESSO.getValue().longValue()) {
                     addError(code("V.ERP.1662.023", "preEventosEsocial", new Object[]{vo}), vo.getPreEventosEsocial());
                 }
             }

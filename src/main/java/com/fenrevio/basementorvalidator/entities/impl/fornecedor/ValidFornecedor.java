@@ -1,5 +1,6 @@
 package com.fenrevio.basementorvalidator.entities.impl.fornecedor;
 
+import com.fenrevio.basementor.constants.enums.statusobjeto.EnumConstStatusObjeto;
 import com.fenrevio.basementor.model.vo.Fornecedor;
 import com.fenrevio.basementorvalidator.entities.ValidGenericEntitiesImpl;
 import com.fenrevio.basementorvalidator.entities.impl.pessoa.ValidPessoa;
@@ -25,7 +26,7 @@ public class ValidFornecedor extends ValidGenericEntitiesImpl<Fornecedor> {
         if (valid(code("V.ERP.0077.001", "pessoa"), vo.getPessoa())) {
             if (valid(validPessoa, vo.getPessoa())) {
                 // An active supplier (1) may not reference an inactive person (0).
-                if (isEquals(vo.getAtivo(), (short) 1) && isEquals(vo.getPessoa().getAtivo(),(short)0)) {
+                if (isEquals(vo.getAtivo(), EnumConstStatusObjeto.ATIVO.getValue()) && isEquals(vo.getPessoa().getAtivo(), EnumConstStatusObjeto.INATIVO.getValue())) {
                     addError(code("V.ERP.0077.001", "pessoa.ativo"), vo.getPessoa());
                 }
                 

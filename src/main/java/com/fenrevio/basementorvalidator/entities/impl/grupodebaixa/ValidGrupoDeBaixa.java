@@ -2,6 +2,7 @@ package com.fenrevio.basementorvalidator.entities.impl.grupodebaixa;
 
 import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.situacaocobranca.EnumConstSituacaoCobranca;
+import com.fenrevio.basementor.constants.enums.titulo.EnumConstTipoTitulo;
 import com.fenrevio.basementor.model.vo.BaixaTitulo;
 import com.fenrevio.basementor.model.vo.BaixaTituloAntecipado;
 import com.fenrevio.basementor.model.vo.BaixaTituloSpedCofins;
@@ -63,7 +64,7 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
                 if (opcoesFinanceiras != null
                         && ToolMethods.isAffirmative(opcoesFinanceiras.getBloquearBaixaDescMaior())
                         && baixa.getVrDesconto() > 0.0 && baixa.getValor() > 0.0
-                        && isEquals(vo.getPagRec(), (short) 1)) {
+                        && isEquals(vo.getPagRec(), EnumConstTipoTitulo.RECEBIMENTO.getValue())) {
                     // Discount share as a percentage of the settled value, compared with the
                     // user's limit. Example: desconto 15.00 on valor 100.00 gives 15.0, which
                     // fails against a limit of 10. This check applies only when pagRec is 1.
@@ -156,7 +157,7 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
         }
 
         if (gbf.getGrupoDeBaixa() != null) {
-            if (isEquals((short) 1, gbf.getGrupoDeBaixa().getPagRec())) {
+            if (isEquals(EnumConstTipoTitulo.RECEBIMENTO.getValue(), gbf.getGrupoDeBaixa().getPagRec())) {
                 if (isEquals(opcoesFinanceiras.getValidarCartTitContaVlrBaixaRec(), EnumConstantsMentorSimNao.SIM.getValue())) {
                     containsCartDifContaValor(gbf);
                 }
@@ -220,7 +221,7 @@ public class ValidGrupoDeBaixa extends ValidGenericEntitiesImpl<GrupoDeBaixa> {
             if (isEquals(gbf.getFormaPagamento(), (short) 4)) {//Cheque Terceiros
                 // The pagRec value of the group decides which cheque list must be filled and
                 // checked. Any value other than 1 uses the payable list.
-                if (isEquals(vo.getPagRec(), (short) 1)) {
+                if (isEquals(vo.getPagRec(), EnumConstTipoTitulo.RECEBIMENTO.getValue())) {
                     validNotEmpty(code("V.ERP.0318.015", "cheque"), gbf.getChequeTerceirosRec());
                     validarValoresChequesTerceiros(gbf, false);
                 } else {

@@ -1,5 +1,6 @@
 package com.fenrevio.basementorvalidator.entities.impl.pedido;
 
+import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementor.constants.enums.pedido.EnumConstGeracaoTitulosPreVendaPedido;
 import com.fenrevio.basementor.model.vo.CondicoesPagamento;
 import com.fenrevio.basementor.model.vo.InfPagamentoPedido;
@@ -72,7 +73,7 @@ public class ValidPedido extends ValidGenericEntitiesImpl<Pedido> {
         valid(code("V.ERP.1180.008"), vo.getTipoFrete());
         valid(code("V.ERP.1180.043"), vo.getObservacao());
         if(valid(code("V.ERP.1180.009"), vo.getSituacaoPedido())){
-            if(isEquals(vo.getSituacaoPedido().getCancelarTitulos(), (short) 1)){
+            if(isEquals(vo.getSituacaoPedido().getCancelarTitulos(), EnumConstantsMentorSimNao.SIM.getValue())){
                 valid(code("V.ERP.1180.010"), vo.getMotivoCancelamento());
             }
         }
