@@ -31,6 +31,7 @@ class OthersTest {
     @Test
     void cpfAndCnpj() {
         assertTrue(ValidadeCPFCNPJ.isValid("52998224725"));
+        assertTrue(ValidadeCPFCNPJ.isValid("529.982.247-25"));
         assertFalse(ValidadeCPFCNPJ.isValid("52998224726"));
         assertTrue(ValidadeCPFCNPJ.isValid("11.222.333/0001-81"));
         assertFalse(ValidadeCPFCNPJ.isValid("11.222.333/0001-82"));

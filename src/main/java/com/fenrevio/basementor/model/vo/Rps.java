@@ -46,5 +46,6 @@ public class Rps implements InterfaceVO {
     private Cidade cidade;
     private RpsDadosObra dadosObra;
     private Short tipoOperacao;
+    private PlanoConta planoContaDeb;
 
 }

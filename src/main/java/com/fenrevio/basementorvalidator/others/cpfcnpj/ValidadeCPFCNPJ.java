@@ -9,14 +9,12 @@ import com.fenrevio.basementortools.tools.string.ToolString;
 public class ValidadeCPFCNPJ {
 
     /**
-     * Input of up to 11 characters is stripped to digits and checked as a CPF; longer input is
-     * passed to the CNPJ check unchanged.
+     * Input is stripped to digits; up to 11 digits are checked as a CPF, more as a CNPJ.
      */
     public static boolean isValid(String cpfCnpj) {
         if ((cpfCnpj != null) && ((cpfCnpj.length() != 0))) {
-            String aux = cpfCnpj;
+            String aux = ToolString.onlyNumbers(cpfCnpj);
             if (aux.length() <= 11) {
-                aux = ToolString.onlyNumbers(cpfCnpj);
                 return isValideCPF(aux);
             }
             return isValidCnpj(aux);

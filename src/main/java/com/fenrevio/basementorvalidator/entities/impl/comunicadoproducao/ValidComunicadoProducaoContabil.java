@@ -39,8 +39,8 @@ public class ValidComunicadoProducaoContabil extends ValidGenericEntitiesImpl<Co
 
     /**
      * Each other-cost line must yield a debit account from its source. The third-party invoice
-     * grade is tried first, then the own invoice grade. A line with none of the three sources
-     * keeps pcCred null and fails E.ERP.0940.001.
+     * grade is tried first, then the own invoice grade, then the RPS. A line with none of the
+     * three sources keeps pcCred null and fails E.ERP.0940.001.
      */
     private void validarDocVinculados(List<ItemComProdOutrosCustos> itensOutrosCustos) {
         for (ItemComProdOutrosCustos item : itensOutrosCustos) {
@@ -50,7 +50,7 @@ public class ValidComunicadoProducaoContabil extends ValidGenericEntitiesImpl<Co
             } else if (item.getGradeItemNFPropriaOrigem() != null) {
                 pcCred = item.getGradeItemNFPropriaOrigem().getItemNotaFiscalPropria().getPlanoContaDeb();
             } else if (item.getRpsOrigem() != null) {
-                pcCred = item.getGradeItemNFTerceirosOrigem().getItemNotaTerceiros().getPlanoContaDeb();
+                pcCred = item.getRpsOrigem().getPlanoContaDeb();
             }
 
             valid(code("E.ERP.0940.001"), pcCred);

@@ -56,12 +56,13 @@ public class ValidConfiguracaoPainelBI extends ValidGenericEntitiesImpl<Configur
             valid(code("V.ERP.1550.007"), vo.getTempoDuracao());
             valid(code("V.ERP.1550.008"), vo.getTempoReconstrucaoBI());
             // Only widths that pass the required check are added, so a missing width is left out
-            // of the sum. For example, widths 4, null and 6 give tot = 10.
+            // of the sum. For example, widths 4, null and 6 give tot = 10. A row is 12 columns
+            // wide, so the sum may not pass 12.
             if (valid(code("V.ERP.1550.009"), vo.getTamanhoColunas())) {
                 tot += vo.getTamanhoColunas();
             }
         }
-        validMax(code("V.ERP.1550.009", linha), tot, tot);
+        validMax(code("V.ERP.1550.009", linha), tot, 12);
     }
 
 }

@@ -20,6 +20,7 @@ import com.fenrevio.basementor.model.vo.LoteFabricacao;
 import com.fenrevio.basementor.model.vo.PlanoConta;
 import com.fenrevio.basementor.model.vo.Produto;
 import com.fenrevio.basementor.model.vo.Requisicao;
+import com.fenrevio.basementor.model.vo.Rps;
 import com.fenrevio.basementor.model.vo.TipoProducao;
 import com.fenrevio.basementor.model.vo.TipoProducaoSped;
 import com.fenrevio.basementor.model.vo.ValorFichaTecItemComProducao;
@@ -107,6 +108,12 @@ class ValidComunicadoProducaoTest extends EntityTestContext {
         vo.getItemComunicadoProducao().get(0).setItensOutrosCustos(List.of(custo));
         assertEquals(List.of("E.ERP.0940.001"), errors(ValidComunicadoProducaoContabil.class, vo));
         itemNota.setPlanoContaDeb(new PlanoConta());
+        assertEquals(List.of(), errors(ValidComunicadoProducaoContabil.class, vo));
+        ItemComProdOutrosCustos custoRps = new ItemComProdOutrosCustos();
+        custoRps.setRpsOrigem(new Rps());
+        vo.getItemComunicadoProducao().get(0).setItensOutrosCustos(List.of(custo, custoRps));
+        assertEquals(List.of("E.ERP.0940.001"), errors(ValidComunicadoProducaoContabil.class, vo));
+        custoRps.getRpsOrigem().setPlanoContaDeb(new PlanoConta());
         assertEquals(List.of(), errors(ValidComunicadoProducaoContabil.class, vo));
     }
 
