@@ -44,8 +44,6 @@ public class ValidMeioPagamento extends ValidGenericEntitiesImpl<MeioPagamento> 
 
             // Applies only to the SEM_PAGAMENTO payment code.
             if (isEquals(vo.getTipoPagamentoNFe().getCodigo(), EnumConstNFeTipoPagNFe.SEM_PAGAMENTO.getCodigo())) {
-                // Short.valueOf turns the constant into a Short for the comparison with
-                // gerarFinanceiro.
                 validNotEquals(code("V.ERP.1552.011"), vo.getGerarFinanceiro(), EnumConstGerarDocFinanceiro.NAO_GERAR_DOC_FINANCEIRO.getValue());
             }
         }

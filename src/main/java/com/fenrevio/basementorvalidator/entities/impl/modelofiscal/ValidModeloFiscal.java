@@ -52,8 +52,7 @@ public class ValidModeloFiscal extends ValidGenericEntitiesImpl<ModeloFiscal> {
         // The null guard keeps getAtivo from being dereferenced on an unset IPI model; the missing
         // model itself is reported by code 003 above.
         if (object.getModeloFiscalIpi() != null) {
-            // The linked model's ativo flag is compared with the ATIVO status value, which is
-            // converted to Short to match the flag's type.
+            // The linked model's ativo flag is compared with the ATIVO status value.
             validNotEquals(code("V.ERP.0103.031", "ativo"), object.getModeloFiscalIpi().getAtivo(), EnumConstStatusObjeto.ATIVO.getValue());
         }
         if (object.getModeloFiscalPisCofins() != null) {
